@@ -1,0 +1,9 @@
+package com.qs.base.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+/**
+ * Adds nothing of its own; all callback handling comes from WXCallbackActivity.
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+}

@@ -1,0 +1,10 @@
+package com.qs.msg;
+
+/**
+ * Field values must stay equal to the keys in DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
