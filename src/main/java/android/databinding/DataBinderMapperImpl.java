@@ -1,0 +1,9 @@
+package android.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil creates by this name: it merges the mapper of every module.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
