@@ -1,0 +1,142 @@
+// Stands in for the framework me.goldze.mvvmhabit (not served): the base of every data-bound
+// fragment. It inflates the bound layout, creates the view model named by the second type
+// argument, ties it to the fragment's lifecycle and shows what the view model asks for (loading
+// dialog, finish of the hosting screen).
+package me.goldze.mvvmhabit.base;
+
+import android.app.ProgressDialog;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
+    protected V binding;
+    protected VM viewModel;
+    private int viewModelId;
+    private ProgressDialog dialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initParam();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        //私有的初始化Databinding和ViewModel方法
+        initViewDataBinding();
+        //私有的ViewModel与View的契约事件回调逻辑
+        registorUIChangeLiveDataCallBack();
+        //页面数据初始化方法
+        initData();
+        initOtherView(view);
+        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
+        initViewObservable();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (binding != null) {
+            binding.unbind();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initViewDataBinding() {
+        viewModelId = initVariableId();
+        viewModel = (VM) ViewModelProviders.of(this).get(ViewModelClasses.of(getClass(), BaseFragment.class));
+        binding.setVariable(viewModelId, viewModel);
+        //让ViewModel拥有View的生命周期感应
+        getLifecycle().addObserver(viewModel);
+        //注入RxLifecycle生命周期
+        viewModel.injectLifecycleProvider(this);
+    }
+
+    private void registorUIChangeLiveDataCallBack() {
+        viewModel.getUC().getDialogShowing().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean show) {
+                if (Boolean.TRUE.equals(show)) {
+                    showDialog();
+                } else {
+                    dismissDialog();
+                }
+            }
+        });
+        viewModel.getUC().getFinishEvent().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean finish) {
+                if (Boolean.TRUE.equals(finish) && getActivity() != null) {
+                    getActivity().finish();
+                }
+            }
+        });
+    }
+
+    private void showDialog() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = new ProgressDialog(getActivity());
+            dialog.setMessage("请稍后...");
+            dialog.setCancelable(true);
+        }
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    private void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * 初始化根布局
+     *
+     * @return 布局layout的id
+     */
+    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    /**
+     * 初始化ViewModel的id
+     *
+     * @return BR的id
+     */
+    public abstract int initVariableId();
+
+    public void initParam() {
+    }
+
+    public void initData() {
+    }
+
+    protected void initOtherView(View root) {
+    }
+
+    public void initViewObservable() {
+    }
+}
