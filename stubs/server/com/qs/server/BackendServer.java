@@ -125,6 +125,19 @@ public class BackendServer {
         }
     }
 
+    /** Puts the state back as the seed has it. */
+    public void reseed() {
+        synchronized (state) {
+            State seed = State.fromSeed();
+            for (String key : new java.util.ArrayList<>(state.data.keySet())) {
+                state.data.remove(key);
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : seed.data.entrySet()) {
+                state.data.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
     public BackendServer start() throws IOException {
         int port = Integer.parseInt(System.getProperty("backend.port", "0"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
