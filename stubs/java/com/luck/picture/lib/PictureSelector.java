@@ -78,8 +78,12 @@ public final class PictureSelector {
         try {
             for (int i = 0; i < uris.size() && result.size() < config.maxSelectNum; i++) {
                 String type = context.getContentResolver().getType(uris.get(i));
-                String extension = type == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-                File file = new File(dir, "IMG_" + now + "_" + i + "." + (extension == null ? "jpg" : extension));
+                String extension = type == null ? MimeTypeMap.getFileExtensionFromUrl(uris.get(i).toString())
+                        : MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+                if (type == null && extension != null) {
+                    type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                }
+                File file = new File(dir, "IMG_" + now + "_" + i + "." + (extension == null || extension.isEmpty() ? "jpg" : extension));
                 InputStream in = context.getContentResolver().openInputStream(uris.get(i));
                 if (in == null) {
                     continue;
