@@ -101,6 +101,7 @@ public class BackendServer {
         UserEndpoints.register(this);
         MsgEndpoints.register(this);
         SpokenEndpoints.register(this);
+        LiveEndpoints.register(this);
     }
 
     /** Registers an endpoint; the path is matched without its leading slash. */
