@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Base of the tests: the backend stand-in runs in this JVM (started once, reseeded after each test) and
  * the app's RetrofitClient points at it through the "backend.url" setting; ARouter's static state is
- * reset after each test, since Robolectric doesn't.
+ * reset after each test (and the live-class helper, which keeps the first context), since Robolectric doesn't.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -61,6 +61,7 @@ public abstract class AppTestCase {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        setStatic("com.easefun.polyv.cloudclassdemo.login.PolyvHelp", "polyvHelp", null);
         backend.reseed();
     }
 
