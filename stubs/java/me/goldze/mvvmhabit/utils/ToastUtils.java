@@ -28,6 +28,10 @@ public final class ToastUtils {
         show(BaseApplication.getInstance().getText(resId), Toast.LENGTH_LONG);
     }
 
+    public static void showLong(int resId, Object... args) {
+        show(BaseApplication.getInstance().getString(resId, args), Toast.LENGTH_LONG);
+    }
+
     private static void show(final CharSequence text, final int duration) {
         Runnable r = new Runnable() {
             @Override

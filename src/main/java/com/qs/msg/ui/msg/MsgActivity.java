@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.qs.base.contract.RxBusMsg;
@@ -12,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Message.PAGER_MESSAGE_CENTER)
 public class MsgActivity extends BaseActivity<MsgActivityMsgBinding, BaseViewModel> {
 
     @Override

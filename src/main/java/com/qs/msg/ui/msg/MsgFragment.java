@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
 
+@Route(path = RouterFragmentPath.Msg.PAGER_MSG)
 public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> {
 
     private MyPagerAdapter mAdapter;

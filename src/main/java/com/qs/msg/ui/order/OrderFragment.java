@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = RouterFragmentPath.Msg.PAGER_ORDER)
 public class OrderFragment extends BaseFragment<MsgFragmentOrderBinding, OrderViewModel> {
 
     @Override

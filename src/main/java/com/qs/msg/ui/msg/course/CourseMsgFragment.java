@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
+@Route(path = RouterFragmentPath.Msg.PAGER_COURSE_MSG)
 public class CourseMsgFragment extends BaseFragment<FragmentCourseMsgBinding, CourseMsgViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg.integral;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Hosts the integral message list. It wires pull-to-refresh and load-more gestures to the view
  * model's commands and closes the spinners when the view model signals completion.
  */
+@Route(path = RouterFragmentPath.Msg.PAGER_INTEGRAL_MSG)
 public class IntegralMsgFragment extends BaseFragment<FragmentIntegralMsgBinding, IntegralMsgViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

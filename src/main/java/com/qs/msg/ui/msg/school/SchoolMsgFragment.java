@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg.school;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Hosts the school message list. It wires pull-to-refresh and load-more gestures to the view
  * model's commands and closes the spinners on completion signals.
  */
+@Route(path = RouterFragmentPath.Msg.PAGER_SCHOOL_MSG)
 public class SchoolMsgFragment extends BaseFragment<FragmentSchoolMsgBinding, SchoolMsgViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

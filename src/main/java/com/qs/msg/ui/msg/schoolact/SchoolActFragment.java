@@ -1,5 +1,7 @@
 package com.qs.msg.ui.msg.schoolact;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 校园活动
  */
+@Route(path = RouterFragmentPath.Msg.PAGER_SCHOOL_ACT)
 public class SchoolActFragment extends BaseFragment<FragmentSchoolActBinding, SchoolActViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order.sub;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 import android.widget.RatingBar;
 
@@ -9,6 +11,7 @@ import com.qs.msg.databinding.MsgOrderCommentBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = RouterActivityPath.Order.ORDER_COMMENT)
 public class OrderCommentAct extends BaseActivity<MsgOrderCommentBinding, OrderCommentViewModel> {
 
     /**

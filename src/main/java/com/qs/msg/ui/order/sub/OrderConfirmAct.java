@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order.sub;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.qs.base.contract.RxBusEntity;
@@ -12,6 +14,7 @@ import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
+@Route(path = RouterActivityPath.Order.ORDER_CONFIRM)
 public class OrderConfirmAct extends BaseActivity<MsgOrderConfirmBinding, OrderConfirmViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order.sub;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.qs.msg.BR;
@@ -10,6 +12,7 @@ import com.qs.msg.ui.order.OrderFragment;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Order.ORDER_MINE)
 public class OrderMineAct extends BaseActivity<MsgOrderMineBinding, OrderMineViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order.sub;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.qs.msg.BR;
@@ -8,6 +10,7 @@ import com.qs.msg.databinding.MsgActOrderProgressBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = RouterActivityPath.Order.ORDER_PROGRESS)
 public class OrderProgressAct extends BaseActivity<MsgActOrderProgressBinding, OrderProgressViewModel> {
 
     @Override

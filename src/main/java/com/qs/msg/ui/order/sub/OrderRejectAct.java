@@ -1,5 +1,7 @@
 package com.qs.msg.ui.order.sub;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 /**
  * Reject-order screen. It collects a reason text of up to 100 characters and up to 3 images.
  */
+@Route(path = RouterActivityPath.Order.ORDER_REJECT)
 public class OrderRejectAct extends BaseActivity<MsgActOrderRejectBinding, OrderRejectViewModel> {
     private   int requestCode = 123;
 

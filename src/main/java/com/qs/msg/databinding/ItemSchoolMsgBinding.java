@@ -1,0 +1,63 @@
+package com.qs.msg.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qs.msg.R;
+import com.qs.msg.ui.msg.school.SchoolMsgItemViewModel;
+
+public abstract class ItemSchoolMsgBinding extends ViewDataBinding {
+  @Bindable
+  protected SchoolMsgItemViewModel mViewModel;
+
+  protected ItemSchoolMsgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable SchoolMsgItemViewModel viewModel);
+
+  @Nullable
+  public SchoolMsgItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemSchoolMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSchoolMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSchoolMsgBinding>inflateInternal(inflater, R.layout.item_school_msg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSchoolMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSchoolMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSchoolMsgBinding>inflateInternal(inflater, R.layout.item_school_msg, null, false, component);
+  }
+
+  public static ItemSchoolMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSchoolMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSchoolMsgBinding)bind(component, view, R.layout.item_school_msg);
+  }
+}

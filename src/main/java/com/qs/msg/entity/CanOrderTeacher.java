@@ -1,0 +1,7 @@
+package com.qs.msg.entity;
+
+/**
+ * 可预约的老师
+ */
+public class CanOrderTeacher {
+}

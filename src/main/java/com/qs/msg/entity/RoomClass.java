@@ -1,0 +1,7 @@
+package com.qs.msg.entity;
+
+/**
+ * 校区的教室
+ */
+public class RoomClass {
+}
