@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, which can't be had: a small working replacement on the JDK's HTTP
  * server, on this machine only (port from the system property "backend.port", 0 = any free port). It
  * answers exactly the endpoints that the ApiService interfaces declare and the screens call, each module's
- * in its own *Endpoints file, in the BaseResponse envelope {"code", "msg", "data"} (code 200 = ok).
+ * in its own *Endpoints file, in the BaseResponse envelope {"code", "msg", "data"} (code 200 = ok); an
+ * endpoint that answers bytes (an image) sends them as they are.
  * State lives in memory, seeded from seed.json beside this file; every answer is computed from that state
  * and the request.
  */
@@ -180,6 +181,10 @@ public class BackendServer {
                     send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html);
                     return;
                 }
+                if (data instanceof byte[]) {
+                    send(exchange, 200, "image/png", (byte[]) data);
+                    return;
+                }
                 envelope.put("code", State.OK);
                 envelope.put("msg", "成功");
                 envelope.put("data", data);
@@ -193,7 +198,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

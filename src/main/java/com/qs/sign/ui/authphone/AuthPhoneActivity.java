@@ -4,9 +4,11 @@ import android.databinding.Observable;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityAuthPhoneSignBinding;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 验证手机号页面
  */
+@Route(path = RouterActivityPath.Sign.PAGER_AUTH_PHONE)
 public class AuthPhoneActivity extends BaseActivity<ActivityAuthPhoneSignBinding, AuthPhoneViewModel> {
     /**
      * Filled from the intent extras "phone" and "phoneCode" when initParam runs ARouter injection.

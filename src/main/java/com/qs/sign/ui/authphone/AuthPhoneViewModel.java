@@ -78,6 +78,7 @@ public class AuthPhoneViewModel extends BaseViewModel {
     public BindingCommand phoneCodeOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            mUIChange.isPhoneCodeClick.set(!mUIChange.isPhoneCodeClick.get());
         }
     });
     //发送短息验证码

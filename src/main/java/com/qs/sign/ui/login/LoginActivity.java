@@ -3,8 +3,10 @@ package com.qs.sign.ui.login;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityLoginSignBinding;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Login screen bound to LoginViewModel through BR.viewModel.
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN)
 public class LoginActivity extends BaseActivity<ActivityLoginSignBinding, LoginViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -74,6 +74,7 @@ public class LoginViewModel extends BaseViewModel {
     public BindingCommand phoneCodeOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            mUIChange.isPhoneCodeClick.set(!mUIChange.isPhoneCodeClick.get());
         }
     });
     public BindingCommand clearPhoneOnClick = new BindingCommand(new BindingAction() {

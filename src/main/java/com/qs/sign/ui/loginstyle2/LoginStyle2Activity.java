@@ -3,8 +3,10 @@ package com.qs.sign.ui.loginstyle2;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityLoginStyle2SignBinding;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 登录样式2
  */
+@Route(path = RouterActivityPath.Sign.PAGER_LOGIN_STYLE_2)
 public class LoginStyle2Activity extends BaseActivity<ActivityLoginStyle2SignBinding, LoginStyle2ViewModel> {
 
     @Override

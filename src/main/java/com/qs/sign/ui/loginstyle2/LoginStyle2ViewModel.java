@@ -109,7 +109,7 @@ public class LoginStyle2ViewModel extends BaseViewModel {
     public BindingCommand phoneCodeOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-
+            mUIChange.isPhoneCodeClick.set(!mUIChange.isPhoneCodeClick.get());
         }
     });
 

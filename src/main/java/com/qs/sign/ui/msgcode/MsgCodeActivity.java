@@ -3,7 +3,9 @@ package com.qs.sign.ui.msgcode;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.CommonUtils;
 import com.qs.sign.BR;
 import com.qs.sign.R;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Screen for entering a four-digit SMS code. The phone and phoneCode fields are copied into the
  * view model, which sends the code and handles login.
  */
+@Route(path = RouterActivityPath.Sign.PAGER_MSM_CODE)
 public class MsgCodeActivity extends BaseActivity<ActivityMsgcodeSignBinding, MsgCodeViewModel> {
 
     @Override

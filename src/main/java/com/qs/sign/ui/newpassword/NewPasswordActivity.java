@@ -2,7 +2,9 @@ package com.qs.sign.ui.newpassword;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityNewPasswordSignBinding;
@@ -14,6 +16,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Screen for choosing a new password. The phone and authCode extras are handed to the view model
  * for the submit request.
  */
+@Route(path = RouterActivityPath.Sign.PAGER_SET_NEWPASSWORD)
 public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordSignBinding, NewPasswordViewModel> {
 
     @Override

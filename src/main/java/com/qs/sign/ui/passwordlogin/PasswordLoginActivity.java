@@ -3,10 +3,12 @@ package com.qs.sign.ui.passwordlogin;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.qs.base.contract.AccountEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityPasswordLoginSignBinding;
@@ -14,6 +16,7 @@ import com.qs.sign.databinding.ActivityPasswordLoginSignBinding;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Sign.PAGER_PASSWORD_LOGIN)
 public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginSignBinding, PasswordLoginViewModel> {
 
     String phone;

@@ -4,9 +4,11 @@ import android.databinding.Observable;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityPwdLoginStyle2SignBinding;
@@ -14,6 +16,7 @@ import com.qs.sign.databinding.ActivityPwdLoginStyle2SignBinding;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Sign.PAGER_PASSWORD_LOGIN_STYLE_2)
 public class PwdLoginStyle2Activity extends BaseActivity<ActivityPwdLoginStyle2SignBinding, PwdLoginStyle2ViewModel> {
     @Autowired
     String phone;

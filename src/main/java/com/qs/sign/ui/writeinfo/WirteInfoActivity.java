@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qs.base.contract.UserInfoEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.sign.BR;
 import com.qs.sign.R;
 import com.qs.sign.databinding.ActivityWirteInfoBinding;
@@ -24,6 +26,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * WirteInfoActivity
  */
+@Route(path = RouterActivityPath.Sign.PAGER_WIRTE_INFO)
 public class WirteInfoActivity extends BaseActivity<ActivityWirteInfoBinding, WirteInfoViewModel> {
 
     //接收是否选择学校

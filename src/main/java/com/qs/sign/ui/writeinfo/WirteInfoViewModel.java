@@ -237,7 +237,7 @@ public class WirteInfoViewModel extends BaseViewModel {
                         public void accept(Boolean aBoolean) {
                             KLog.e(aBoolean);
                             if (aBoolean) {
-                                List<String> items = new ArrayList<>();
+                                ArrayList<String> items = new ArrayList<>();
                                 items.add(mContext.get().getString(R.string.res_take_picture));
                                 items.add(mContext.get().getString(R.string.res_photo_album_choose));
                                 PhotoSelectPopupView photoSelectPopupView = new PhotoSelectPopupView(mContext.get(), items);
