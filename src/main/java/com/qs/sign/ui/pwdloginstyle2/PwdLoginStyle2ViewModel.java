@@ -42,7 +42,7 @@ public class PwdLoginStyle2ViewModel extends BaseViewModel {
     public ObservableField<String> mImgAuthCode = new ObservableField<>();
     public ObservableField<Bitmap> mImageBitmap = new ObservableField<Bitmap>();
     public ObservableBoolean isAgreementChecked = new ObservableBoolean(false);
-    public ObservableField<LoginStyle2Entity> mLoginEntity = new ObservableField<LoginStyle2Entity>(null);
+    public ObservableField<LoginStyle2Entity> mLoginEntity = new ObservableField<LoginStyle2Entity>((LoginStyle2Entity) null);
 
     /**
      * Parallel to mPhoneCodeDetails: the popup lists the details and the pick at index i stores
