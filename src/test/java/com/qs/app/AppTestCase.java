@@ -58,6 +58,8 @@ public abstract class AppTestCase {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "interceptorService", null);
+        // the view models' factory keeps the first test's Application
+        setStatic("android.arch.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance", null);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);

@@ -1,11 +1,13 @@
 package com.qs.sign;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qs.app.AppTestCase;
@@ -80,10 +82,20 @@ public abstract class SignTestCase extends AppTestCase {
         tap(text(activity, text));
     }
 
-    /** The view just before another in its parent (a tick box before its label, ...). */
-    protected static View before(View view) {
+    /** The view n places after another in its parent (-1: the tick box before its label, ...). */
+    protected static View after(View view, int n) {
         ViewGroup parent = (ViewGroup) view.getParent();
-        return parent.getChildAt(parent.indexOfChild(view) - 1);
+        return parent.getChildAt(parent.indexOfChild(view) + n);
+    }
+
+    protected static View before(View view) {
+        return after(view, -1);
+    }
+
+    /** Opens a path with one string extra, as the screens that lead there do. */
+    protected Intent open(String path, String key, String value) {
+        ARouter.getInstance().build(path).withString(key, value).navigation();
+        return startedIntent();
     }
 
     protected static String toast() {
