@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -88,7 +89,7 @@ public class RetrofitClient {
     }
 
     /**
-     * 返回码为 110015 (登录已过期) 时把该 BaseResponse 发到 RxBus, 由首页跳转登录; 只读取副本, 不消耗响应
+     * 返回码为 110015 (登录已过期) 时在主线程把该 BaseResponse 发到 RxBus, 由首页跳转登录; 只读取副本, 不消耗响应
      */
     private static class TokenExpiredInterceptor implements Interceptor {
         private final Gson gson = new Gson();
@@ -99,9 +100,14 @@ public class RetrofitClient {
             MediaType type = response.body() == null ? null : response.body().contentType();
             if (type != null && "json".equals(type.subtype())) {
                 try {
-                    BaseResponse baseResponse = gson.fromJson(response.peekBody(1024 * 1024).string(), BaseResponse.class);
+                    final BaseResponse baseResponse = gson.fromJson(response.peekBody(1024 * 1024).string(), BaseResponse.class);
                     if (baseResponse != null && baseResponse.getCode() == CODE_TOKEN_EXPIRED) {
-                        RxBus.getDefault().post(baseResponse);
+                        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                            @Override
+                            public void run() {
+                                RxBus.getDefault().post(baseResponse);
+                            }
+                        });
                     }
                 } catch (JsonParseException e) {
                     KLog.e(e.getMessage());
