@@ -101,6 +101,7 @@ public class BackendServer {
         UserEndpoints.register(this);
         MsgEndpoints.register(this);
         SpokenEndpoints.register(this);
+        LiveEndpoints.register(this);
     }
 
     /** Registers an endpoint; the path is matched without its leading slash. */
@@ -122,6 +123,19 @@ public class BackendServer {
 
         Page(String html) {
             this.html = html;
+        }
+    }
+
+    /** Puts the state back as the seed has it. */
+    public void reseed() {
+        synchronized (state) {
+            State seed = State.fromSeed();
+            for (String key : new java.util.ArrayList<>(state.data.keySet())) {
+                state.data.remove(key);
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : seed.data.entrySet()) {
+                state.data.add(e.getKey(), e.getValue());
+            }
         }
     }
 
