@@ -1,8 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints of the msg module's ApiService (the
- * appointments with a teacher and the message centre), the unconfirmed-appointment count of
- * BaseApiService, and the web pages the message centre opens.
- * State: "plans" (appointments; a seeded one gives its times as "startIn" minutes from now and
+ * appointments with a teacher and the message centre) and the web pages the message centre opens.
+ * State: "plans" (appointments of "student_id"; a seeded one gives its times as "startIn" minutes from now and
  * "minutes" long, a booked one as "start"/"end"), "planTeachers" (each student's counselor and
  * consultant), "planSchools", "planDenyLabels", "planTeacherLabels", "schoolMessages", "activities"
  * and "notices" ("kind" 1 points, 2 course).
@@ -107,7 +106,7 @@ final class MsgEndpoints {
             JsonObject result = new JsonObject();
             for (JsonElement e : state.list("planTeachers")) {
                 JsonObject teacher = e.getAsJsonObject();
-                if (userId.equals(str(teacher, "studentId"))) {
+                if (userId.equals(str(teacher, "student_id"))) {
                     JsonObject t = new JsonObject();
                     t.addProperty("id", str(teacher, "id"));
                     t.addProperty("name", str(teacher, "name"));
@@ -121,7 +120,7 @@ final class MsgEndpoints {
         server.on(S + "Plan/launchPlan", r -> {
             String userId = id(r.user());
             JsonObject teacher = state.find("planTeachers", "id", r.param("teacher_id"));
-            if (teacher == null || !userId.equals(str(teacher, "studentId"))) {
+            if (teacher == null || !userId.equals(str(teacher, "student_id"))) {
                 throw new BackendServer.ApiError(FAIL, "请选择老师");
             }
             Date start = parse(r.param("start_time"));
@@ -142,7 +141,7 @@ final class MsgEndpoints {
             } else {
                 plan = new JsonObject();
                 plan.addProperty("id", String.valueOf(nextId(state.list("plans"))));
-                plan.addProperty("studentId", userId);
+                plan.addProperty("student_id", userId);
                 state.list("plans").add(plan);
             }
             plan.addProperty("author_type", "1");
@@ -157,19 +156,6 @@ final class MsgEndpoints {
             plan.addProperty("start", r.param("start_time"));
             plan.addProperty("end", r.param("end_time"));
             return null;
-        });
-        // 老师发起、还没有答复的预约数 (主页红点)
-        server.on(S + "Plan/getNotConfirmNum", r -> {
-            int num = 0;
-            for (JsonObject plan : plans(state, id(r.user()))) {
-                if ("2".equals(str(plan, "author_type")) && "0".equals(str(plan, "my_status"))
-                        && !"1".equals(str(plan, "author_cancel")) && new Date().before(start(plan))) {
-                    num++;
-                }
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("num", String.valueOf(num));
-            return result;
         });
         // 预约附件 (下载管理器按地址取, 不带 sid)
         server.page(S + "Plan/downFile", r -> {
@@ -299,7 +285,7 @@ final class MsgEndpoints {
 
     private static JsonObject plan(State state, String userId, String planId) throws BackendServer.ApiError {
         JsonObject plan = state.find("plans", "id", planId);
-        if (plan == null || !userId.equals(str(plan, "studentId"))) {
+        if (plan == null || !userId.equals(str(plan, "student_id"))) {
             throw new BackendServer.ApiError(FAIL, "预约不存在");
         }
         return plan;
@@ -308,7 +294,7 @@ final class MsgEndpoints {
     private static List<JsonObject> plans(State state, String userId) {
         List<JsonObject> plans = new ArrayList<>();
         for (JsonElement e : state.list("plans")) {
-            if (userId.equals(str(e.getAsJsonObject(), "studentId"))) {
+            if (userId.equals(str(e.getAsJsonObject(), "student_id"))) {
                 plans.add(e.getAsJsonObject());
             }
         }
