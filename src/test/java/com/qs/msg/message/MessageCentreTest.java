@@ -10,11 +10,17 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.msg.MsgTestCase;
 import com.qs.msg.R;
+import com.qs.msg.ui.msg.course.CourseMsgFragment;
+import com.qs.msg.ui.msg.integral.IntegralMsgFragment;
+import com.qs.msg.ui.msg.school.SchoolMsgFragment;
+import com.qs.msg.ui.msg.schoolact.SchoolActFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @Config(qualifiers = "w400dp-h1600dp")
 public class MessageCentreTest extends MsgTestCase {
@@ -50,6 +56,27 @@ public class MessageCentreTest extends MsgTestCase {
     }
 
     @Test
+    public void eachTabShowsItsRowsAndAReadMessageLosesItsMark() throws Exception {
+        signIn();
+        FragmentActivity screen = launch(open("/message/message/center"));
+        assertTrue(((ViewGroup) row(page(screen, 0), "李明")).getChildAt(4).isShown());
+        row(page(screen, 0), "李明").performClick();
+        idle();
+        assertFalse(((ViewGroup) row(page(screen, 0), "李明")).getChildAt(4).isShown());
+
+        tap(screen.getWindow().getDecorView(), "校园活动");
+        text(row(page(screen, 1), "英语演讲比赛"), "报名时间：2024-06-01 - 2024-06-10");
+        tap(screen.getWindow().getDecorView(), "积分通知");
+        text(row(page(screen, 2), "每日签到 +1 积分"), "2024-05-02 08:00");
+        tap(screen.getWindow().getDecorView(), "课程消息");
+        View course = page(screen, 3);
+        text(row(course, "明天 10:00 上课"), "上课提醒");
+        text(row(course, "My Family 已下课"), "去评课");
+        text(row(course, "My Family 课后作业"), "去做作业");
+        assertEquals(0, texts(row(course, "明天 10:00 上课"), "去评课").size());
+    }
+
+    @Test
     public void theActionOfTheIntentPicksThePage() throws Exception {
         signIn();
         ARouter.getInstance().build("/message/message/center").withInt("action", 4).navigation();
@@ -60,8 +87,14 @@ public class MessageCentreTest extends MsgTestCase {
 
     /** The view of the message centre's page (0 school, 1 activities, 2 points, 3 course). */
     static View page(FragmentActivity screen, int index) {
+        Class<?> page = new Class<?>[]{SchoolMsgFragment.class, SchoolActFragment.class, IntegralMsgFragment.class, CourseMsgFragment.class}[index];
         Fragment centre = screen.getSupportFragmentManager().findFragmentById(R.id.msgFragment);
-        return centre.getChildFragmentManager().getFragments().get(index).getView();
+        for (Fragment fragment : centre.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("page " + index + " is not shown");
     }
 
     /** The page's list. */

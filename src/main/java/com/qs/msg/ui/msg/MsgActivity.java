@@ -1,10 +1,10 @@
 package com.qs.msg.ui.msg;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qs.base.contract.RxBusMsg;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.MsgActivityMsgBinding;

@@ -1,7 +1,5 @@
 package com.qs.msg.ui.msg;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -11,7 +9,9 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qs.base.contract.RxBusMsg;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.FragmentMsgBinding;

@@ -1,7 +1,5 @@
 package com.qs.msg.ui.order;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.MsgFragmentOrderBinding;

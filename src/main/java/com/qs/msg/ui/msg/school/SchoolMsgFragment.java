@@ -1,12 +1,12 @@
 package com.qs.msg.ui.msg.school;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.FragmentSchoolMsgBinding;

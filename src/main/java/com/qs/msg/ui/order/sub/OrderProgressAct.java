@@ -1,9 +1,9 @@
 package com.qs.msg.ui.order.sub;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.MsgActOrderProgressBinding;

@@ -1,7 +1,5 @@
 package com.qs.msg.ui.order.sub;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterActivityPath;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +11,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.UriUtils;
 import com.qs.msg.BR;
 import com.qs.msg.R;
