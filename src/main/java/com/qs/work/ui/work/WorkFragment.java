@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.FragmentWorkBinding;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
+@Route(path = RouterFragmentPath.Work.PAGER_WORK)
 public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewModel> {
 
     /**

@@ -3,13 +3,16 @@ package com.qs.work.ui.work.checkin;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ActivityCheckInBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = RouterActivityPath.Work.PAGER_CHECK_IN)
 public class CheckInAty extends BaseActivity<ActivityCheckInBinding, CheckInViewModel> {
 
     public static MaterialCalendarView materialCalendarView;

@@ -2,8 +2,10 @@ package com.qs.work.ui.work.fillblanks;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.GetTestpaperAnswerList;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ActivityFillBlanksBinding;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 填空题作答
  */
+@Route(path = RouterActivityPath.Work.PAGER_FILL_BLANKS)
 public class FillBlanksAty extends BaseActivity<ActivityFillBlanksBinding, FillBlanksViewModel> {
 
     /**

@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.GetTestpaperAnswerList;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ActivityListenPicBinding;
@@ -16,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * Question screen for picking an option by image; the question data and option image views live in
  * static fields, so every instance shares them.
  */
+@Route(path = RouterActivityPath.Work.PAGER_LISTEN_PIC)
 public class ListenPicAty extends BaseActivity<ActivityListenPicBinding, ListenPicViewModel> {
     /**
      * Set in initOtherView, so they point at the views of whichever instance ran it last.

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
-@Route(path = "/work/LearningGuidanceActivity")
+@Route(path = "/work/LearningGuidance")
 public class LearningGuidanceActivity extends BaseActivity<ActivityLearningGuidanceBinding, LearningGuidanceViewModel> {
 
 

@@ -3,7 +3,9 @@ package com.qs.work.ui.work.study;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ActivityStageExaminationBinding;
@@ -17,6 +19,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Lists the stage exams for the level passed in the "levelId" intent extra. Pull-to-refresh and
  * load-more go to the view model, which reports back by toggling the uc flags.
  */
+@Route(path = RouterActivityPath.Work.PAGER_STAGE_EXAMINATION)
 public class StageExaminationActivity extends BaseActivity<ActivityStageExaminationBinding, StageExaminationViewModel> {
 
     @Override

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.base.utils.UIUtils;
 import com.qs.work.BR;
@@ -37,6 +39,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  *     desc   : 学习
  * </pre>
  */
+@Route(path = RouterFragmentPath.Work.PAGER_STUDY)
 public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewModel> {
     /**
      * These views are static, so all instances of this fragment share them and they hold the views

@@ -5,17 +5,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.GetTestpaperAnswerList;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.work.BR;
 import com.qs.work.R;
-import com.qs.work.databinding.ActivityLookPicSpeakBinding;
+import com.qs.work.databinding.ActivityTextReadingBinding;
 import com.qs.work.util.grant.PermissionsManager;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
-public class TextReadingAty extends BaseActivity<ActivityLookPicSpeakBinding, TextReadingViewModel> {
+@Route(path = RouterActivityPath.Work.PAGER_TEXT_READING)
+public class TextReadingAty extends BaseActivity<ActivityTextReadingBinding, TextReadingViewModel> {
 
     /**
      * These fields are static, so all instances share them and they hold the views of the last

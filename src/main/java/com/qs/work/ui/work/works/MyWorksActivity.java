@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.MediaPlayerUtil;
 import com.qs.work.BR;
 import com.qs.work.R;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  *     desc   : 我的作品
  * </pre>
  */
+@Route(path = RouterActivityPath.Work.PAGER_MY_WORKS)
 public class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding, MyWorksViewModel> {
 
 
