@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, which can't be had: a small working replacement on the JDK's HTTP
  * server, on this machine only (port from the system property "backend.port", 0 = any free port). It
  * answers exactly the endpoints that the ApiService interfaces declare and the screens call, each module's
- * in its own *Endpoints file, in the BaseResponse envelope {"code", "msg", "data"} (code 200 = ok).
+ * in its own *Endpoints file, in the BaseResponse envelope {"code", "msg", "data"} (code 200 = ok; "status"
+ * 1 or 0 says the same to the work module's rebuildTestPaper, which reads the raw envelope).
  * State lives in memory, seeded from seed.json beside this file; every answer is computed from that state
  * and the request.
  */
@@ -181,10 +182,12 @@ public class BackendServer {
                     return;
                 }
                 envelope.put("code", State.OK);
+                envelope.put("status", 1);
                 envelope.put("msg", "成功");
                 envelope.put("data", data);
             } catch (ApiError e) {
                 envelope.put("code", e.code);
+                envelope.put("status", 0);
                 envelope.put("msg", e.getMessage());
             }
         }
