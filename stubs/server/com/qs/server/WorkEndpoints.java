@@ -129,6 +129,7 @@ final class WorkEndpoints {
                 throw new BackendServer.ApiError(0, "作业还没有完成，不能重做");
             }
             JsonObject copy = old.deepCopy();
+            // not number-like: the app reads it back out of the envelope's toString()
             copy.addProperty("studentTestpaperId", "r" + UUID.randomUUID().toString().replace("-", "").substring(0, 7));
             copy.addProperty("createTime", now("yyyy-MM-dd HH:mm:ss"));
             state.list("workPapers").remove(old);
