@@ -40,13 +40,15 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // before the view model is tied to the lifecycle: its onCreate runs right then (the fragment
+        // is already created) and may read the views that initOtherView hands over
+        initOtherView(view);
         //私有的初始化Databinding和ViewModel方法
         initViewDataBinding();
         //私有的ViewModel与View的契约事件回调逻辑
         registorUIChangeLiveDataCallBack();
         //页面数据初始化方法
         initData();
-        initOtherView(view);
         //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
         initViewObservable();
     }
