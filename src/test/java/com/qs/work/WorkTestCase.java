@@ -1,5 +1,6 @@
 package com.qs.work;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -8,8 +9,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.app.AppTestCase;
+import com.qs.base.utils.MusicPlayService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +31,27 @@ public abstract class WorkTestCase extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;
+    }
+
+    /** Binds the audio service as MainActivity does; each url plays for durationMs. */
+    protected static MusicPlayService musicService(int durationMs, String... urls) {
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        }
+        MusicPlayService service = Robolectric.setupService(MusicPlayService.class);
+        MusicPlayService.setMusicPlayService(service);
+        return service;
+    }
+
+    /** A finger pulling the view down (dy > 0, refresh) or up (dy < 0, load more). */
+    protected static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, android.view.MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 4, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 5, android.view.MotionEvent.ACTION_UP, 10, 400 + dy, 0));
+        idle();
     }
 
     /** The shown text views under root whose text is exactly the given one. */
