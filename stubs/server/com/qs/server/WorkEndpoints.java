@@ -110,7 +110,6 @@ final class WorkEndpoints {
             JsonArray questions = new JsonArray();
             for (JsonElement id : paper.getAsJsonArray("questions")) {
                 JsonObject question = state.find("workQuestions", "questionId", id.getAsString()).deepCopy();
-                media(server, question);
                 JsonObject answer = answerOf(state, paper, id.getAsString());
                 question.addProperty("isComplete", answer == null ? "0" : "1");
                 if (answer != null) {
@@ -118,6 +117,7 @@ final class WorkEndpoints {
                     question.addProperty("score", str(answer, "score"));
                     question.addProperty("useTime", str(answer, "useTime"));
                 }
+                media(server, question);
                 questions.add(question);
             }
             return questions;
@@ -165,7 +165,7 @@ final class WorkEndpoints {
                 JsonArray voices = new JsonArray();
                 for (JsonElement sentence : JsonParser.parseString(str(answer, "answer")).getAsJsonArray()) {
                     JsonObject voice = new JsonObject();
-                    voice.addProperty("voice", str(sentence.getAsJsonObject(), "voice"));
+                    voice.addProperty("voice", media(server, str(sentence.getAsJsonObject(), "voice")));
                     voices.add(voice);
                 }
                 work.add("voice_list", voices);

@@ -35,12 +35,17 @@ public abstract class WorkTestCase extends AppTestCase {
 
     /** Binds the audio service as MainActivity does; each url plays for durationMs. */
     protected static MusicPlayService musicService(int durationMs, String... urls) {
-        for (String url : urls) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
-        }
+        playable(durationMs, urls);
         MusicPlayService service = Robolectric.setupService(MusicPlayService.class);
         MusicPlayService.setMusicPlayService(service);
         return service;
+    }
+
+    /** Audio at these urls plays for durationMs. */
+    protected static void playable(int durationMs, String... urls) {
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        }
     }
 
     /** A finger pulling the view down (dy > 0, refresh) or up (dy < 0, load more). */

@@ -21,7 +21,8 @@ public class PronunciationTest extends WorkTestCase {
         signIn();
         Fragment pronunciation = showFragment("/fragmentWork/Study").getChildFragmentManager().getFragments().get(1);
         RecyclerView list = pronunciation.getView().findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        text(list.findContainingItemView(text(list, "Good morning 第一次跟读")), "优秀");
         View row = list.findContainingItemView(text(list, "Good morning 跟读"));
         text(row, "简介：跟读两句问候语");
         text(row, "/1");
