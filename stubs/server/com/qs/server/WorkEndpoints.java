@@ -319,8 +319,8 @@ final class WorkEndpoints {
     }
 
     /**
-     * 0-100. Reading: the mean of the sentence scores. Fill in: the share of blanks right. Choice: 100 when
-     * the chosen options are exactly the right ones.
+     * 0-100. Reading: the mean of the sentence scores. Fill in: the share of blanks right. Choice (one
+     * option is picked, a question may accept several): 100 when what was picked is among the right ones.
      */
     static int score(JsonObject question, JsonArray given) {
         JsonArray right = question.getAsJsonArray("questionAnswer");
@@ -351,7 +351,7 @@ final class WorkEndpoints {
         for (JsonElement e : right) {
             wanted.add(option(e));
         }
-        return chosen.equals(wanted) ? 100 : 0;
+        return !chosen.isEmpty() && wanted.containsAll(chosen) ? 100 : 0;
     }
 
     /** A list row of a paper with its progress, score level and time left. */

@@ -28,6 +28,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
+import java.util.Arrays;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -315,7 +317,7 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
                          * 设置对还是错的对错情况
                          * 针对点击的item
                          */
-                        if (answerTv.get().equals(observableList.get(i).mWroksEntity.get().getOption())) {
+                        if (Arrays.asList(answerTv.get().split(",")).contains(observableList.get(i).mWroksEntity.get().getOption())) {
                             observableList.get(i).mWroksEntity.get().setTrue(true);
                         } else {
                             observableList.get(i).mWroksEntity.get().setTrue(false);

@@ -127,6 +127,7 @@ public class HearingViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        mhandle.postDelayed(timeRunable, 1000);//答题计时
         getData();
         if (HearingAty.getTestpaperAnswer != null) {
             mDescription.set(HearingAty.getTestpaperAnswer.getDescription());

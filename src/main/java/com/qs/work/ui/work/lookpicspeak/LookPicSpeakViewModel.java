@@ -360,6 +360,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        mhandle.postDelayed(timeRunable, 1000);//答题计时
         // The description is set outside the try so it still appears when later setup throws.
         if (LookPicSpeakAty.getTestpaperAnswer != null) {
             mDescription.set(LookPicSpeakAty.getTestpaperAnswer.getDescription());

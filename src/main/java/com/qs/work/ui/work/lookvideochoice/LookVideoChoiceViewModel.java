@@ -106,6 +106,7 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        mhandle.postDelayed(timeRunable, 1000);//答题计时
 
         // getTestpaperAnswer is null when the launch intent carried no question, so every use
         // below checks it first.

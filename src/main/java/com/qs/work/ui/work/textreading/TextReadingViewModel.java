@@ -140,6 +140,7 @@ public class TextReadingViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        mhandle.postDelayed(timeRunable, 1000);//答题计时
         if (getTestpaperAnswer != null) {
             descriptionTv.set(getTestpaperAnswer.getDescription());
         }
@@ -378,8 +379,8 @@ public class TextReadingViewModel extends BaseViewModel {
                     isGetLast.set(true);
                     tvNext.setTextColor(Color.GRAY);
                 }
-                changeVoice();
                 index++;
+                changeVoice();
                 tvLast.setTextColor(Color.WHITE);
                 isGetFirst.set(false);
                 getColorDataTv();
@@ -396,8 +397,8 @@ public class TextReadingViewModel extends BaseViewModel {
                         isGetLast.set(true);
                         ToastUtils.showShort("最后一句了哦");
                     }
-                    changeVoice();
                     index++;
+                    changeVoice();
                     tvLast.setTextColor(Color.WHITE);
                     isGetFirst.set(false);
                     // These are cleared so that the new sentence also has to be recorded before
@@ -549,6 +550,7 @@ public class TextReadingViewModel extends BaseViewModel {
                         ToastUtils.showLong("请录制所有句子语音！");
                     } else {
                         // One upload per sentence. The completions are counted in upNumber.
+                        upNumber = 0;
                         for (int i = 0; i < textReadDataList.size(); i++) {
                             updateFile(textReadDataList.get(i).getVoice(), i);
                         }
