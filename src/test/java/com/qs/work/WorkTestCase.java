@@ -9,7 +9,13 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.app.AppTestCase;
+import com.qs.base.contract.GetTestpaperAnswerList;
+import com.qs.base.utils.HomeWorkHelper;
+import com.qs.base.utils.RetrofitClient;
 import com.qs.base.utils.MusicPlayService;
+import com.qs.work.service.ApiService;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,6 +37,38 @@ public abstract class WorkTestCase extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;
+    }
+
+    /**
+     * Opens a paper as the homework list does: its questions go to HomeWorkHelper, the answered
+     * ones are dropped, and the first one left opens its exercise screen.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends android.app.Activity> T openPaper(String studentTestpaperId) throws Exception {
+        List<GetTestpaperAnswerList> questions = RetrofitClient.getInstance().create(ApiService.class)
+                .getTestpaperAnswerList(SPUtils.getInstance().getString("user_sid"), studentTestpaperId)
+                .blockingFirst().getData();
+        HomeWorkHelper.testPaperAnswerList = questions;
+        HomeWorkHelper.temporaryTestPaperAnswerList = questions;
+        for (java.util.Iterator<GetTestpaperAnswerList> it = questions.iterator(); it.hasNext(); ) {
+            if ("1".equals(it.next().getIsComplete())) {
+                it.remove();
+            }
+        }
+        HomeWorkHelper.toNextActivity(questions.get(0).getQuestionType(), questions.get(0));
+        return (T) launch(startedIntent());
+    }
+
+    /** The answer the server holds for a question of a paper. */
+    protected static com.google.gson.JsonObject storedAnswer(String studentTestpaperId, String questionId) {
+        for (com.google.gson.JsonElement e : backend.state.list("workAnswers")) {
+            com.google.gson.JsonObject answer = e.getAsJsonObject();
+            if (answer.get("studentTestpaperId").getAsString().equals(studentTestpaperId)
+                    && answer.get("questionId").getAsString().equals(questionId)) {
+                return answer;
+            }
+        }
+        return null;
     }
 
     /** Binds the audio service as MainActivity does; each url plays for durationMs. */
