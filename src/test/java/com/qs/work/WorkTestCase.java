@@ -43,16 +43,28 @@ public abstract class WorkTestCase extends AppTestCase {
      * Opens a paper as the homework list does: its questions go to HomeWorkHelper, the answered
      * ones are dropped, and the first one left opens its exercise screen.
      */
-    @SuppressWarnings("unchecked")
     protected static <T extends android.app.Activity> T openPaper(String studentTestpaperId) throws Exception {
+        return openPaper(studentTestpaperId, null);
+    }
+
+    /** The same, from one question of the paper on (as if those before it were done). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends android.app.Activity> T openPaper(String studentTestpaperId, String questionId) throws Exception {
         List<GetTestpaperAnswerList> questions = RetrofitClient.getInstance().create(ApiService.class)
                 .getTestpaperAnswerList(SPUtils.getInstance().getString("user_sid"), studentTestpaperId)
                 .blockingFirst().getData();
         HomeWorkHelper.testPaperAnswerList = questions;
         HomeWorkHelper.temporaryTestPaperAnswerList = questions;
         for (java.util.Iterator<GetTestpaperAnswerList> it = questions.iterator(); it.hasNext(); ) {
-            if ("1".equals(it.next().getIsComplete())) {
+            GetTestpaperAnswerList question = it.next();
+            if ("1".equals(question.getIsComplete())) {
                 it.remove();
+            } else if (questionId != null) {
+                if (question.getQuestionId().equals(questionId)) {
+                    questionId = null;
+                } else {
+                    it.remove();
+                }
             }
         }
         HomeWorkHelper.toNextActivity(questions.get(0).getQuestionType(), questions.get(0));
