@@ -246,7 +246,7 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
             }
             // isPlaying mirrors the player state for the play/pause button. The audio player is
             // released before the video is resumed or started.
-            if (LookVideoChoiceAty.getTestpaperAnswer.getContent() != null && LookVideoChoiceAty.getTestpaperAnswer.getContent().getOptionList() != null) {
+            else if (LookVideoChoiceAty.getTestpaperAnswer.getContent() != null && LookVideoChoiceAty.getTestpaperAnswer.getContent().getOptionList() != null) {
                 MediaPlayerUtil.destoryMediaPlayer();
                 if (LookVideoChoiceAty.niceVideoPlayer.isPlaying()) {
                     isPlaying.set(false);
