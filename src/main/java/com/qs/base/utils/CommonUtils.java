@@ -1,15 +1,19 @@
 package com.qs.base.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -82,6 +86,17 @@ public class CommonUtils {
      */
     public static SpannableString getSpannableString(String color, String text, int start, int end) {
         return TextViewUtil.getSpannableString(color, text, start, end);
+    }
+
+    /**
+     * text 中每一段 [starts[i], ends[i]) 的文字显示为 color 颜色
+     */
+    public static SpannableString getSpannableString(String color, String text, List<Integer> starts, List<Integer> ends) {
+        SpannableString spannableString = new SpannableString(text);
+        for (int i = 0; i < starts.size(); i++) {
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(color)), starts.get(i), ends.get(i), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannableString;
     }
 
     /**

@@ -6,6 +6,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.base.utils.MediaPlayerUtil;
 import com.qs.spoken.BR;
 import com.qs.spoken.R;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 精彩语音
  */
+@Route(path = RouterFragmentPath.Spoken.PAGER_SPOKEN_LIST)
 public class SpokenActivity extends BaseActivity<ActivitySpokenListBinding, SpokenViewModel> {
 
     @Override

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.base.utils.MediaPlayerUtil;
 import com.qs.spoken.BR;
 import com.qs.spoken.R;
@@ -21,6 +23,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 精彩语音
  */
+@Route(path = RouterFragmentPath.Spoken.PAGER_SPOKEN_FRAGMENT)
 public class SpokenFragment extends BaseFragment<FragmentSpokenMegBinding, SpokenViewModel> {
 
 

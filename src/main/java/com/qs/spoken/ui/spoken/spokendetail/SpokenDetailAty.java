@@ -5,8 +5,10 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.UserInfoEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.MediaPlayerUtil;
 import com.qs.spoken.BR;
 import com.qs.spoken.R;
@@ -21,6 +23,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Detail screen for one spoken answer. The player, head image and question id are static, so each
  * new instance overwrites them.
  */
+@Route(path = RouterActivityPath.Spoken.PAGER_SPOKEN_DETAIL)
 public class SpokenDetailAty extends BaseActivity<ActivitySpokenDetailBinding, SpokenDetailViewModel> {
 
     UserInfoEntity mUserInfoEntity;

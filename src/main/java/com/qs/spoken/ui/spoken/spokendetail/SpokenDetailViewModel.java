@@ -70,7 +70,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
     public ObservableField<String> userNameTv = new ObservableField<>("");
     public ObservableField<String> commentCountTv = new ObservableField<>("");
     public ObservableField<SpannableString> mSpannableString = new ObservableField<>();
-    public ObservableField<GetTestpaperContent> obSopenDetail= new ObservableField<GetTestpaperContent>(null);
+    public ObservableField<GetTestpaperContent> obSopenDetail= new ObservableField<GetTestpaperContent>((GetTestpaperContent) null);
     public ObservableField<String> mCommentId= new ObservableField<>("");
     public ObservableBoolean isPlaying= new ObservableBoolean(false);
     public ObservableField<UserInfoEntity> mUserInfoEntity = new ObservableField<UserInfoEntity>();
