@@ -2,6 +2,8 @@ package com.qs.spoken;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qs.base.contract.UserInfoEntity;
@@ -17,6 +20,7 @@ import com.qs.spoken.ui.spoken.SpokenActivity;
 import com.qs.spoken.ui.spoken.spokendetail.SpokenDetailAty;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -144,5 +148,27 @@ public class SpokenListTest extends SpokenTestCase {
         assertEquals(SpokenDetailAty.class.getName(), detail.getComponent().getClassName());
         assertEquals("301", detail.getStringExtra("studentTestpaperQuestionId"));
         assertEquals("李明", detail.<UserInfoEntity>getParcelableExtra("mUserInfoEntity").getName());
+    }
+
+    @Test
+    public void fragmentTwinListsLikesAndStopsItsAudioWhenHidden() throws Exception {
+        playable(1000, "303_1.mp3", "303_2.mp3");
+        signIn();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/spoken/Spoken").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        list = fragment.getView().findViewById(R.id.recyclerView);
+        tap(menu(row("张伟")).getContentView().findViewById(R.id.tvZan));
+        assertEquals(1, count("spokenLikes", "studentTestpaperQuestionId", "302"));
+
+        View mine = row("李明");
+        tap(playButton(mine));
+        assertTrue(showsStop(mine));
+        host.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        assertNull(MediaPlayerUtil.mMediaPlayer);
+        host.getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
+        idle();
+        assertFalse(showsStop(mine));
     }
 }

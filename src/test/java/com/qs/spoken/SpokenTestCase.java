@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * What the spoken tests share: the seed's voice files made playable, finding shown views by their
@@ -58,7 +59,9 @@ public abstract class SpokenTestCase extends AppTestCase {
         return found;
     }
 
+    /** A user's tap: only on a view that is shown. */
     protected static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }
