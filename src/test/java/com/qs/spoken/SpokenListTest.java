@@ -72,13 +72,16 @@ public class SpokenListTest extends SpokenTestCase {
             voice.addProperty("studentName", "学生" + i);
             voices.add(voice);
         }
+        playable(1000, "301_1.mp3");
         openList();
         assertEquals(1 + 10, list.getAdapter().getItemCount());
-        text(list, "学生9");
         text(list, "学生8");
+        tap(playButton(row("学生9")));
 
+        // the playing row scrolls out of view: it stops; the title bar shows
         list.scrollToPosition(10);
         idle();
+        assertNull(MediaPlayerUtil.mMediaPlayer);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlTitle).getVisibility());
         long t = SystemClock.uptimeMillis();
         View refresh = screen.findViewById(R.id.refreshLayout);
@@ -91,6 +94,14 @@ public class SpokenListTest extends SpokenTestCase {
 
         tap(((ViewGroup) screen.findViewById(R.id.rlTitle)).getChildAt(0));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noRecordingsLeavesTheHeadWithItsEmptyBackground() throws Exception {
+        backend.state.data.add("spokenVoices", new JsonArray());
+        openList();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(((ViewGroup) list.getChildAt(0)).getChildAt(1).isShown());
     }
 
     @Test
