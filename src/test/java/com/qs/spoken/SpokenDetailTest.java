@@ -1,5 +1,7 @@
 package com.qs.spoken;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.URL;
 import java.time.Duration;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,8 +95,18 @@ public class SpokenDetailTest extends SpokenTestCase {
         View row = comments.findContainingItemView(text(comments, "What a nice zoo!"));
         assertEquals(View.GONE, row.findViewById(R.id.tvReply).getVisibility());
 
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(screen.getPackageManager()).installPackage(weChat);
         tap(text(root, "分享"));
-        assertTrue(screen.findViewById(com.qs.base.R.id.llShareWechat).isShown());
+        tap(screen.findViewById(com.qs.base.R.id.llShareWechat));
+        Intent share = startedIntent();
+        assertEquals("快来听听我的英语朗读", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        String url = share.getStringExtra(Intent.EXTRA_TEXT).replaceAll("(?s).*\n", "");
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("第1题\nWhere are they?"));
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("王芳 育才中学"));
+        }
     }
 
     @Test
