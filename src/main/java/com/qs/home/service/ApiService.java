@@ -6,6 +6,7 @@ import com.qs.home.entity.AttentionEntity;
 import com.qs.home.entity.BookLessonsEntity;
 import com.qs.home.entity.CourseVideoEntity;
 import com.qs.home.entity.LoginStyle2Entity;
+import com.qs.home.entity.OutLessonEntity;
 import com.qs.home.entity.PageEntity;
 import com.qs.home.entity.QueueEntity;
 import com.qs.home.entity.RetireClassEntity;
@@ -70,6 +71,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/studentapp.php/schedule/getReturnCourse")
     Observable<BaseResponse<RetireClassEntity>> getReturnClassSchedule(@FieldMap Map<String, Object> map);
+
+    //获取可退的主课，按天分组
+    @FormUrlEncoded
+    @POST("/studentapp.php/schedule/getReturnCourse?group=day")
+    Observable<BaseResponse<List<OutLessonEntity>>> getReturnCourseByDay(@FieldMap Map<String, Object> map);
 
     //退课
     @FormUrlEncoded

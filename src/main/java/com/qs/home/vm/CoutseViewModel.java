@@ -462,7 +462,7 @@ public class CoutseViewModel extends BaseViewModel {
     public void getReturnClassSchedule() {
         Map<String, Object> map = new HashMap<>();
         map.put("sid", SPUtils.getInstance().getString("user_sid"));
-        RetrofitClient.getInstance().create(ApiService.class).getReturnClassSchedule(map)
+        RetrofitClient.getInstance().create(ApiService.class).getReturnCourseByDay(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

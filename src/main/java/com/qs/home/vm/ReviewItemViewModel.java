@@ -72,9 +72,8 @@ public class ReviewItemViewModel extends ItemViewModel<ReviewViewModel> {
             reviewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping a row opens ReviewVideoActivity. The row's video entity travels as a
-                    // Serializable extra under the key "video".
-                    ARouter.getInstance().build("/home/ReviewVideoActivity").withSerializable("video", item.mItemEntity.get())
+                    // Tapping a row opens ReviewVideoActivity, which loads the video by the "id" extra.
+                    ARouter.getInstance().build("/home/ReviewVideoActivity").withSerializable("id", item.mItemEntity.get().getId())
                             .navigation();
                 }
             });

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  *  约课
  */
+@Route(path = RouterFragmentPath.Home.BOOK_LESSONS_FRAGMENT)
 public class BookLessonsFragment extends BaseFragment<BookLessonsFragmentBinding, CoutseViewModel> implements View.OnClickListener {
 
     /**

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 课程预约
  */
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 public class CourseHomeFragment extends BaseFragment<HomeFragmentBinding, CourseHomeViewModel> {
     /**
      * Static fields are overwritten on every initViewObservable, so they point at the latest

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -22,6 +24,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 约课页面
  */
+@Route(path = RouterActivityPath.Home.COUTSE_ACTIVITY)
 public class CoutseActivity extends BaseActivity<CourseActivityBinding, CoutseViewModel> implements View.OnClickListener ,ViewPager.OnPageChangeListener{
 
     @Override

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 排队
  */
+@Route(path = RouterFragmentPath.Home.QUEUE_FRAGMENT)
 public class QueueFragment extends BaseFragment<HomeQueueFragmentBinding, CoutseViewModel> {
 
     /**

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 预习 复习 2
  */
+@Route(path = RouterActivityPath.Home.REVIEW_ACTIVITY)
 public class Review2Activity extends BaseActivity<HomeReviewActivityBinding, ReviewViewModel> implements View.OnClickListener, MyScrollView.OnScrollListener {
     public ConstraintLayout constraint;
     /**

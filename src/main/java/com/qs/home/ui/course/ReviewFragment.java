@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 复习
  */
+@Route(path = RouterFragmentPath.Home.REVIEW_FRAGMENT)
 public class ReviewFragment extends BaseFragment<HomeReviewFragmentBinding, ReviewViewModel> {
 
 

@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Hosts two pages of the same fragment route and keeps viewModel.isReviewLesson matched to the
  * page shown: true for page 0, false for page 1.
  */
+@Route(path = RouterActivityPath.Home.REVIEW_LESSON_ACTIVITY)
 public class ReviewLessonActivity extends BaseActivity<HomeReviewLessonActivityBinding, ReviewLessonViewModel> implements View.OnClickListener, ViewPager.OnPageChangeListener {
     private FragmentManager mFragmentManager;
     private ViewPagerAdaper viewPagerAdaper;
@@ -68,11 +71,11 @@ public class ReviewLessonActivity extends BaseActivity<HomeReviewLessonActivityB
     public void onClick(View v) {
         // R.id values are not constants in a library module, so no switch here
         int id = v.getId();
-        if (id == R.id.prepare) {
+        if (id == R.id.review_lesson) {
             viewModel.isReviewLesson.set(true);
             binding.viewPager.setCurrentItem(0);
         }
-        if (id == R.id.review) {
+        if (id == R.id.questionnaire) {
             viewModel.isReviewLesson.set(false);
             binding.viewPager.setCurrentItem(1);
         }

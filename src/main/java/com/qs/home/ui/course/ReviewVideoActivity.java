@@ -1,5 +1,7 @@
 package com.qs.home.ui.course;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -18,6 +20,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Plays one course video. It loads details by the "id" extra, and optionally takes a "type" extra.
  */
+@Route(path = RouterActivityPath.Home.REVIEW_VIDEO_ACTIVITY)
 public class ReviewVideoActivity extends BaseActivity<HomeVideoPlayActivityBinding, ReviewVideoViewModel> {
 
     @Autowired(name = "video")

@@ -153,7 +153,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
 
 
     void getCourseList() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("sid", SPUtils.getInstance().getString("user_sid"));
         params.put("wait", "0");
         // The page goes out as a decimal string, e.g. mPage 3 sends "3".

@@ -1,5 +1,7 @@
 package com.qs.home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -26,6 +28,7 @@ import me.weyye.library.colortrackview.ColorTrackTabLayout;
 /**
  * 课程主页面frag
  */
+@Route(path = RouterFragmentPath.Home.PAGER_COURSE)
 public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseViewModel> {
 
     /**

@@ -1,0 +1,68 @@
+package com.qs.home.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.qs.home.R;
+import com.qs.home.vm.BookLessonsItemViewModel;
+
+public abstract class BookLessonsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout blBg;
+
+  @Bindable
+  protected BookLessonsItemViewModel mViewModel;
+
+  protected BookLessonsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout blBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.blBg = blBg;
+  }
+
+  public abstract void setViewModel(@Nullable BookLessonsItemViewModel viewModel);
+
+  @Nullable
+  public BookLessonsItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static BookLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BookLessonsItemBinding>inflateInternal(inflater, R.layout.book_lessons_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BookLessonsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BookLessonsItemBinding>inflateInternal(inflater, R.layout.book_lessons_item, null, false, component);
+  }
+
+  public static BookLessonsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BookLessonsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BookLessonsItemBinding)bind(component, view, R.layout.book_lessons_item);
+  }
+}

@@ -1,0 +1,63 @@
+package com.qs.home.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qs.home.R;
+import com.qs.home.vm.OutItemViewModel;
+
+public abstract class HomeOutLessonsItemBinding extends ViewDataBinding {
+  @Bindable
+  protected OutItemViewModel mViewModel;
+
+  protected HomeOutLessonsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable OutItemViewModel viewModel);
+
+  @Nullable
+  public OutItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HomeOutLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeOutLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeOutLessonsItemBinding>inflateInternal(inflater, R.layout.home_out_lessons_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeOutLessonsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeOutLessonsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeOutLessonsItemBinding>inflateInternal(inflater, R.layout.home_out_lessons_item, null, false, component);
+  }
+
+  public static HomeOutLessonsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeOutLessonsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeOutLessonsItemBinding)bind(component, view, R.layout.home_out_lessons_item);
+  }
+}
