@@ -42,8 +42,16 @@ public class Video implements Serializable {
         return videoType;
     }
 
+    public String getCreateTime() {
+        return createTime;
+    }
+
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public void setDescription(String description) {

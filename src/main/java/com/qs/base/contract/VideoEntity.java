@@ -12,6 +12,7 @@ public class VideoEntity implements Serializable {
     private String description;
     private String isComplete;      // "1" 已学完
     private String isSystem;
+    private String coverpicture;    // 封面
 
     public String getId() {
         return id;
@@ -31,5 +32,9 @@ public class VideoEntity implements Serializable {
 
     public String getIsSystem() {
         return isSystem;
+    }
+
+    public String getCoverpicture() {
+        return coverpicture;
     }
 }

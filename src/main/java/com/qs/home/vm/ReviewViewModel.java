@@ -10,7 +10,10 @@ import com.qs.base.utils.RetrofitClient;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.entity.CourseVideoEntity;
+import com.qs.home.entity.PageEntity;
 import com.qs.home.service.ApiService;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,6 +22,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -94,24 +98,33 @@ public class ReviewViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> {
-                    dismissDialog();
-                    finishRefreshLoadmore();
-                    if (response.isOk()) {
-                        List<CourseVideoEntity> rows = response.getData().getRows();
-                        if (rows != null) {
-                            for (CourseVideoEntity entity : rows) {
-                                boolean hasRecord = entity.getRecord() != null && entity.getRecord().size() > 0;
-                                observableList.add(new ReviewItemViewModel(this, entity, hasRecord ? entity.getRecord().get(0) : null));
+                .doOnSubscribe(disposable -> {
+                    showDialog();
+                })
+                .subscribe(new Consumer<BaseResponse<PageEntity<List<CourseVideoEntity>>>>() {
+                    @Override
+                    public void accept(BaseResponse<PageEntity<List<CourseVideoEntity>>> response) throws Exception {
+                        dismissDialog();
+                        finishRefreshLoadmore();
+                        if (response.isOk()) {
+                            List<CourseVideoEntity> rows = response.getData().getRows();
+                            if (rows != null) {
+                                //一行一节课，预习行显示它的第一个视频
+                                for (CourseVideoEntity entity : rows) {
+                                    boolean hasRecord = entity.getRecord() != null && entity.getRecord().size() > 0;
+                                    observableList.add(new ReviewItemViewModel(ReviewViewModel.this, entity, hasRecord ? entity.getRecord().get(0) : null));
+                                }
                             }
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
                         }
-                    } else {
-                        ToastUtils.showShort(response.getMessage());
                     }
-                }, throwable -> {
-                    dismissDialog();
-                    finishRefreshLoadmore();
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        finishRefreshLoadmore();
+                    }
                 });
     }
 

@@ -20,6 +20,8 @@ import com.qs.home.entity.UnReadInfo;
 import com.qs.home.entity.WeekCourse;
 import com.qs.home.service.ApiService;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -131,15 +134,21 @@ public class NewHomeViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> {
-                    if (response.isOk() && response.getData() != null) {
-                        bannerImgs.clear();
-                        for (Map<String, String> banner : response.getData()) {
-                            bannerImgs.add(banner.get("url"));
+                .subscribe(new Consumer<BaseResponse<List<Map<String, String>>>>() {
+                    @Override
+                    public void accept(BaseResponse<List<Map<String, String>>> response) throws Exception {
+                        if (response.isOk() && response.getData() != null) {
+                            bannerImgs.clear();
+                            for (Map<String, String> banner : response.getData()) {
+                                bannerImgs.add(banner.get("url"));
+                            }
+                            uc.bannerOk.set(!uc.bannerOk.get());
                         }
-                        uc.bannerOk.set(!uc.bannerOk.get());
                     }
-                }, throwable -> {
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 });
     }
 
@@ -150,18 +159,26 @@ public class NewHomeViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> {
-                    uc.finishRefreshing.set(!uc.finishRefreshing.get());
-                    if (response.isOk()) {
-                        observableList.clear();
-                        if (response.getData() != null) {
-                            for (WeekCourse weekCourse : response.getData()) {
-                                observableList.add(new NewHomeItemViewModel(this, weekCourse));
+                .subscribe(new Consumer<BaseResponse<List<WeekCourse>>>() {
+                    @Override
+                    public void accept(BaseResponse<List<WeekCourse>> response) throws Exception {
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        if (response.isOk()) {
+                            observableList.clear();
+                            if (response.getData() != null) {
+                                for (WeekCourse weekCourse : response.getData()) {
+                                    observableList.add(new NewHomeItemViewModel(NewHomeViewModel.this, weekCourse));
+                                }
                             }
+                            isNotData.set(observableList.isEmpty());
                         }
-                        isNotData.set(observableList.isEmpty());
                     }
-                }, throwable -> uc.finishRefreshing.set(!uc.finishRefreshing.get()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                    }
+                });
     }
 
     //入口上的未读数
@@ -171,17 +188,23 @@ public class NewHomeViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> {
-                    if (response.isOk() && response.getData() != null) {
-                        UnReadInfo info = response.getData();
-                        tMsg.set(String.valueOf(info.getMsg()));
-                        mMsg.set(info.getMsg() > 0);
-                        tAct.set(String.valueOf(info.getAct()));
-                        mAct.set(info.getAct() > 0);
-                        tComClass.set(String.valueOf(info.getComClass()));
-                        mComClass.set(info.getComClass() > 0);
+                .subscribe(new Consumer<BaseResponse<UnReadInfo>>() {
+                    @Override
+                    public void accept(BaseResponse<UnReadInfo> response) throws Exception {
+                        if (response.isOk() && response.getData() != null) {
+                            UnReadInfo info = response.getData();
+                            tMsg.set(String.valueOf(info.getMsg()));
+                            mMsg.set(info.getMsg() > 0);
+                            tAct.set(String.valueOf(info.getAct()));
+                            mAct.set(info.getAct() > 0);
+                            tComClass.set(String.valueOf(info.getComClass()));
+                            mComClass.set(info.getComClass() > 0);
+                        }
                     }
-                }, throwable -> {
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 });
     }
 }
