@@ -1,7 +1,9 @@
 package com.qs.home;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -63,6 +65,15 @@ public abstract class HomeTestCase extends AppTestCase {
     /** Clicks and lets the answers arrive. */
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Pulls a refresh layout down far enough and lets go. */
+    protected static void pullToRefresh(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 800, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 800, 0));
         idle();
     }
 

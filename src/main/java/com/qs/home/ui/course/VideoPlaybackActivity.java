@@ -47,7 +47,6 @@ public class VideoPlaybackActivity extends BaseActivity<ActivityVideoPlayerBindi
         viewModel.userName.set(video.getDescription());
         viewModel.date.set(video.getCreateTime());
         PlayerController controller = new PlayerController(this);
-        controller.setTitle(video.getDescription());
         binding.niceVideoPlayer.setUp(video.getVideoAddress(), null);
         binding.niceVideoPlayer.setController(controller);
         binding.niceVideoPlayer.start();

@@ -179,6 +179,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                             disposeRefreshLoadmoreStatus();
                             RetireClassEntity entity = response.getData();
                             if (entity.getRows() != null && entity.getRows().size() > 0) {
+                                isNotData.set(false);
                                 for (RetireClassEntity.Rows rows : entity.getRows()) {
                                     AlreadyInClassItemViewModel viewModel = new AlreadyInClassItemViewModel(AlreadyInClassViewModel.this, rows);
                                     observableList.add(viewModel);

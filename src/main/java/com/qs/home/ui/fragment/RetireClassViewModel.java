@@ -193,6 +193,7 @@ public class RetireClassViewModel extends BaseViewModel {
                                 disposeRefreshLoadmoreStatus();
                                 RetireClassEntity entity = entityBaseResponse.getData();
                                 if (entity.getRows() != null && entity.getRows().size() > 0) {
+                                    isNotData.set(false);
 
                                     for (RetireClassEntity.Rows rows : entity.getRows()) {
                                         RetireClassItemViewModel retireClassItemViewModel = new RetireClassItemViewModel(RetireClassViewModel.this, rows);

@@ -329,6 +329,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
                             disposeRefreshLoadmoreStatus();
                             RetireClassEntity schedulesEntityList = entityBaseResponse.getData();
                             if(schedulesEntityList.getRows() != null && schedulesEntityList.getRows().size() > 0){
+                                isNotData.set(false);
 
                                 for (RetireClassEntity.Rows schedulesEntity : schedulesEntityList.getRows()){
                                     WaiteForClassItemViewModel waiteForClassItemViewModel = new WaiteForClassItemViewModel(WaiteForClassViewModel.this, schedulesEntity);
