@@ -4,8 +4,8 @@
  * "HH:mm~HH:mm", "capacity" the seats), "homeStudentSchedules" (a student's bookings: isDel "1" when
  * returned, isAbsent "2"/"3" for leave/absence, loginTime when the live class was entered),
  * "homeLineups" (students queueing for a full class), "homeBanners" and "homeUnread" (a student's
- * unread message and activity counts). Course videos are the work module's "workCourseVideos" and
- * "workGuidance". Dates and times are computed against this machine's clock.
+ * unread message and activity counts). Course videos are the work module's "workCourses",
+ * "workCourseVideos" and "workGuidance". Dates and times are computed against this machine's clock.
  */
 package com.qs.server;
 
@@ -317,6 +317,48 @@ final class HomeEndpoints {
             return data;
         });
 
+        // declared by home (rows: a lesson's videos, lesson by lesson) and work (list: the videos, and
+        // status 1 when all are done); the answer carries both
+        server.on(S + "studentCourseVideo/getStudentCourseVideo", r -> {
+            r.user();
+            JsonArray videos = new JsonArray();
+            boolean allSeen = true;
+            for (JsonElement e : state.list("workCourseVideos")) {
+                JsonObject video = e.getAsJsonObject().deepCopy();
+                if (matches(video, "courseId", r.param("courseId")) && matches(video, "levelId", r.param("levelId"))
+                        && str(video, "videoType").equals(r.param("videoType"))) {
+                    video.addProperty("videoAddress", media(server, str(video, "videoAddress")));
+                    videos.add(video);
+                    allSeen &= "1".equals(str(video, "isComplete"));
+                }
+            }
+            JsonArray lessons = new JsonArray();
+            for (JsonElement e : state.list("workCourses")) {
+                JsonObject lesson = new JsonObject();
+                JsonArray record = new JsonArray();
+                boolean done = true;
+                for (JsonElement v : videos) {
+                    if (str(v.getAsJsonObject(), "courseId").equals(str(e.getAsJsonObject(), "id"))) {
+                        record.add(v);
+                        done &= "1".equals(str(v.getAsJsonObject(), "isComplete"));
+                    }
+                }
+                if (record.size() > 0) {
+                    lesson.addProperty("createTime", str(e.getAsJsonObject(), "time"));
+                    lesson.addProperty("isComplete", done ? "1" : "0");
+                    lesson.add("record", record);
+                    lessons.add(lesson);
+                }
+            }
+            int page = r.intParam("page", 1);
+            int limit = r.intParam("limit", 10);
+            JsonObject out = new JsonObject();
+            out.add("rows", State.page(lessons, page, limit));
+            out.add("list", State.page(videos, page, limit));
+            out.addProperty("status", videos.size() > 0 && allSeen ? 1 : 0);
+            return out;
+        });
+
         server.on(S + "StudentCourseVideo/getCourseVideoInfo", r -> {
             r.user();
             JsonObject video = video(state, r.param("id")).deepCopy();
@@ -344,6 +386,10 @@ final class HomeEndpoints {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static boolean matches(JsonObject o, String key, String wanted) {
+        return wanted.isEmpty() || str(o, key).equals(wanted);
     }
 
     private static String media(BackendServer server, String path) {

@@ -13,7 +13,8 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
     }
     // views
     @NonNull
@@ -27,10 +28,9 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private HomeReviewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
             );
-        this.list.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,7 +41,7 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
     public void setViewModel(@Nullable com.qs.home.vm.ReviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -80,17 +80,6 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelObservableList((android.databinding.ObservableList<com.qs.home.vm.ReviewItemViewModel>) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelObservableList(android.databinding.ObservableList<com.qs.home.vm.ReviewItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
         }
         return false;
     }
@@ -102,46 +91,16 @@ public class HomeReviewFragmentBindingImpl extends HomeReviewFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableList<com.qs.home.vm.ReviewItemViewModel> viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.qs.home.vm.ReviewItemViewModel> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.qs.home.vm.ReviewItemViewModel> viewModelAdapter = null;
         com.qs.home.vm.ReviewViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            if ((dirtyFlags & 0x7L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
-                    }
-                    updateRegistration(0, viewModelObservableList);
-            }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.list, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
-        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -86,6 +86,12 @@ public class ReviewViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        onRefreshCommand.execute();
+    }
+
     //课程视频列表，videoType 1 预习 2 复习
     private void getStudentCourseVideo() {
         Map<String, Object> map = new HashMap<>();
