@@ -1,11 +1,11 @@
 package com.qs.home.ui.course;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterFragmentPath;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeReviewFragmentBinding;

@@ -1,13 +1,13 @@
 package com.qs.home.ui.course;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterActivityPath;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeReviewActivityBinding;

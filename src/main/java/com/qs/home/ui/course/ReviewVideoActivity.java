@@ -1,12 +1,12 @@
 package com.qs.home.ui.course;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qs.base.router.RouterActivityPath;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.Video;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeVideoPlayActivityBinding;
