@@ -10,17 +10,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.easefun.polyv.cloudclassdemo.login.PolyvHelp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qs.app.AppTestCase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +27,6 @@ import static org.junit.Assert.assertNotNull;
 /** The home module's tests: its fragments shown in a plain host activity, views found by their text. */
 @Config(qualifiers = "h4000dp")
 public abstract class HomeTestCase extends AppTestCase {
-
-    /** The live SDK keeps the first context it is given in a static: each test starts without it. */
-    @Before
-    public void forgetLiveSdkContext() throws Exception {
-        Field instance = PolyvHelp.class.getDeclaredField("polyvHelp");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Builds the fragment a path names, as MainActivity does, and shows it in an activity that has pop_to. */
     protected Fragment show(String path) {
