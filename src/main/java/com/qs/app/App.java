@@ -21,6 +21,7 @@ public class App extends BaseApplication {
 
     /** The modules' IModuleInit implementations, run by name: all onInitAhead first, then all onInitLow. */
     private static final String[] MODULE_INITS = {
+            "com.qs.home.HomeModuleInit",
     };
 
     /** The route root that arouter-compiler generates for this app (-AAROUTER_MODULE_NAME=app). */
