@@ -6,5 +6,7 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.qs.spoken.DataBinderMapperImpl());
+    addMapper(new com.qs.home.DataBinderMapperImpl());
+    addMapper(new com.qs.sign.DataBinderMapperImpl());
   }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeReviewFragmentBinding;
@@ -14,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 复习
  */
+@Route(path = RouterFragmentPath.Home.REVIEW_FRAGMENT)
 public class ReviewFragment extends BaseFragment<HomeReviewFragmentBinding, ReviewViewModel> {
 
 

@@ -153,7 +153,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
 
 
     void getCourseList() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("sid", SPUtils.getInstance().getString("user_sid"));
         params.put("wait", "0");
         // The page goes out as a decimal string, e.g. mPage 3 sends "3".
@@ -179,6 +179,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                             disposeRefreshLoadmoreStatus();
                             RetireClassEntity entity = response.getData();
                             if (entity.getRows() != null && entity.getRows().size() > 0) {
+                                isNotData.set(false);
                                 for (RetireClassEntity.Rows rows : entity.getRows()) {
                                     AlreadyInClassItemViewModel viewModel = new AlreadyInClassItemViewModel(AlreadyInClassViewModel.this, rows);
                                     observableList.add(viewModel);
