@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.base.utils.UIUtils;
 import com.qs.home.BR;
 import com.qs.home.R;
@@ -26,6 +28,7 @@ import me.weyye.library.colortrackview.ColorTrackTabLayout;
 /**
  * 课程主页面frag
  */
+@Route(path = RouterFragmentPath.Home.PAGER_COURSE)
 public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseViewModel> {
 
     /**
