@@ -61,24 +61,7 @@ final class WorkEndpoints {
             }
             return rows;
         });
-        server.on(S + "studentCourseVideo/getStudentCourseVideo", r -> {
-            r.user();
-            JsonArray videos = new JsonArray();
-            boolean allSeen = true;
-            for (JsonElement e : state.list("workCourseVideos")) {
-                JsonObject video = e.getAsJsonObject().deepCopy();
-                if (matches(video, "courseId", r.param("courseId")) && matches(video, "levelId", r.param("levelId"))
-                        && str(video, "videoType").equals(r.param("videoType"))) {
-                    video.addProperty("videoAddress", media(server, str(video, "videoAddress")));
-                    videos.add(video);
-                    allSeen &= "1".equals(str(video, "isComplete"));
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.add("list", State.page(videos, r.intParam("page", 1), r.intParam("limit", 10)));
-            out.addProperty("status", videos.size() > 0 && allSeen ? 1 : 0);
-            return out;
-        });
+        // studentCourseVideo/getStudentCourseVideo (the preview and review videos) is served by HomeEndpoints
         server.on(S + "StudentCourseVideo/getCourseVideoByLevelId", r -> {
             r.user();
             JsonArray rows = new JsonArray();
