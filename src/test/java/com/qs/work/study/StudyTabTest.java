@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 
 import com.qs.work.R;
 import com.qs.work.WorkTestCase;
+import com.qs.work.ui.work.checkin.CheckInAty;
 import com.qs.work.ui.work.study.MyTabLayout;
 
 import org.junit.Test;
@@ -30,5 +31,8 @@ public class StudyTabTest extends WorkTestCase {
         tabs.getTabAt(4).select();
         idle();
         assertEquals(2, pager.getCurrentItem());
+
+        text(study.getView(), "签到").performClick();
+        assertEquals(CheckInAty.class.getName(), startedIntent().getComponent().getClassName());
     }
 }
