@@ -34,5 +34,4 @@ public class Choicequestion {
             return optionContent;
         }
     }
-
 }

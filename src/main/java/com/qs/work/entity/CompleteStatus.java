@@ -68,5 +68,4 @@ public class CompleteStatus {
             this.statusNum = statusNum;
         }
     }
-
 }

@@ -34,5 +34,4 @@ public class Guidance {
             return description;
         }
     }
-
 }

@@ -44,5 +44,4 @@ public class IdeaEntity {
             return voice;
         }
     }
-
 }

@@ -84,5 +84,4 @@ public class LevelWork {
             return simpleNum;
         }
     }
-
 }

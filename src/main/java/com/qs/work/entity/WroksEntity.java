@@ -49,5 +49,4 @@ public class WroksEntity {
             return voice;
         }
     }
-
 }
