@@ -9,7 +9,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.CommonUtils;
 import com.qs.setting.BR;
 import com.qs.setting.R;
@@ -24,6 +26,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * Shows one document from whichever intent extra is set, checked in the order html, url, text. If
  * none is set, nothing is loaded.
  */
+@Route(path = RouterActivityPath.Setting.PAGER_SETTING_PRIVACY_POLICY)
 public class PrivacyPolicyActivity extends BaseActivity<ActivitySettingPrivacyPolicyBinding, PrivacyPolicyViewModel> {
     /**
      * Package-private so the ARouter injector can assign these fields directly from the intent

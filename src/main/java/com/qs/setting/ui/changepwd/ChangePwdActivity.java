@@ -2,7 +2,9 @@ package com.qs.setting.ui.changepwd;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.setting.BR;
 import com.qs.setting.R;
 import com.qs.setting.databinding.ActivityChangePwdSettingBinding;
@@ -10,6 +12,7 @@ import com.qs.setting.databinding.ActivityChangePwdSettingBinding;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Setting.PAGER_CHANGE_PASSOWRD)
 public class ChangePwdActivity extends BaseActivity<ActivityChangePwdSettingBinding, ChangePwdViewModel> {
 
     @Override

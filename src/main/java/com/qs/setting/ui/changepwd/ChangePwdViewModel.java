@@ -13,6 +13,7 @@ import com.qs.setting.service.ApiService;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -70,7 +71,7 @@ public class ChangePwdViewModel extends BaseViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(stringBaseResponse -> {
                     dismissDialog();
-                    if (stringBaseResponse.isOk()) {
+                    if (((BaseResponse) stringBaseResponse).isOk()) {
                         ARouter.getInstance().build("/sign/LoginStyle2").navigation();
                         ActivityUtil.removeAllActivity("LoginActivity");
                     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -14,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.qs.base.contract.BaseEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.simple.pictureselector.FullyGridLayoutManager;
 import com.qs.base.simple.pictureselector.GridImageAdapter;
 import com.qs.setting.BR;
@@ -35,6 +37,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Lets the user pick up to 9 images, shows them in a 4-column grid, and reports the count to the
  * view model.
  */
+@Route(path = RouterActivityPath.Setting.PAGER_PHOTO_SELECT)
 public class PhotoSelectActivity extends BaseActivity<ActivityPhotoSelectSettingBinding, PhotoSelectViewModel> {
     ArrayList<BaseEntity> tags;
 

@@ -2,6 +2,8 @@ package com.qs.setting.ui.setting;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.setting.BR;
 import com.qs.setting.R;
 import com.qs.setting.databinding.ActivitySettingBinding;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Settings screen whose view model needs this Activity as its Context before the logout popup can
  * be shown.
  */
+@Route(path = RouterActivityPath.Setting.PAGER_SETTING)
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
