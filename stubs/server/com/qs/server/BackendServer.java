@@ -126,6 +126,25 @@ public class BackendServer {
         }
     }
 
+    /** Serves a file (its bytes computed on each request) at the path, as the given content type. */
+    public void file(String path, String type, FileSource source) {
+        handlers.put(strip(path), request -> new FileBody(type, source.bytes(request)));
+    }
+
+    public interface FileSource {
+        byte[] bytes(Request request) throws ApiError;
+    }
+
+    static final class FileBody {
+        final String type;
+        final byte[] bytes;
+
+        FileBody(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** Puts the state back as the seed has it. */
     public void reseed() {
         synchronized (state) {
@@ -190,6 +209,15 @@ public class BackendServer {
                 synchronized (state) {
                     data = handler.handle(request);
                 }
+                if (data instanceof FileBody) {
+                    exchange.getResponseHeaders().set("Content-Type", ((FileBody) data).type);
+                    exchange.sendResponseHeaders(200, ((FileBody) data).bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(((FileBody) data).bytes);
+                    }
+                    return;
+                }
+
                 if (data instanceof Page) {
                     send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html);
                     return;
