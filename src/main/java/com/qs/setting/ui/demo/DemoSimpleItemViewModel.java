@@ -73,17 +73,17 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
             // Ids without a demo screen navigate to the entity's router path
             switch (mEntity.get().getId()) {
                 case "6":
-                    mApplication.startActivity(new Intent(mApplication, XpopupMainActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, XpopupMainActivity.class));
                     break;
                 case "14":
-                    mApplication.startActivity(new Intent(mApplication, TestCalendarActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, TestCalendarActivity.class));
                     break;
                 case "7":
-                    mApplication.startActivity(new Intent(mApplication, Generatectivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, Generatectivity.class));
                     break;
                 case "3":
                     // The scan result arrives over RxBus
-                    mApplication.startActivity(new Intent(mApplication, ZXingActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, ZXingActivity.class));
                     subscribe = RxBus.getDefault().toObservable(String.class)
                             .subscribe(new Consumer<String>() {
                                 @Override
@@ -95,11 +95,11 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
                     RxSubscriptions.add(subscribe);
                     break;
                 case "8":
-                    mApplication.startActivity(new Intent(mApplication, WidgetActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, WidgetActivity.class));
                     break;
                 case "-1":
                     ToastUtils.showLong("\u5934\u50cf\u7684\u9009\u62e9\u8bf7\u67e5\u770bUserDetailActivity");
-                    mApplication.startActivity(new Intent(mApplication, PhotoSelectActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, PhotoSelectActivity.class));
                     break;
                 case "4":
                     List<LocalMedia> images = new ArrayList<>();
@@ -112,10 +112,10 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
                     intent.setClass(mApplication, PhotoPreviewActivity.class);
                     intent.putExtras(bundle);
                     intent.putExtra("position", 0);
-                    mApplication.startActivity(intent);
+                    mContext.get().startActivity(intent);
                     break;
                 case "0":
-                    mApplication.startActivity(new Intent(mApplication, PhotoMainActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, PhotoMainActivity.class));
                     break;
                 case "12":
                     downloadFile();
@@ -144,7 +144,7 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
                     imagesCompress();
                     break;
                 case "1":
-                    mApplication.startActivity(new Intent(mApplication, SlidingTabActivity.class));
+                    mContext.get().startActivity(new Intent(mApplication, SlidingTabActivity.class));
                     break;
                 case "15":
                     ARouter.getInstance().build("/setting/SettingPrivacyPolicy")
