@@ -62,6 +62,8 @@ public abstract class AppTestCase {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic("com.easefun.polyv.cloudclassdemo.login.PolyvHelp", "polyvHelp", null);
+        // the view-model factory keeps the first test's Application (getApplication() of every view model)
+        setStatic("android.arch.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance", null);
         backend.reseed();
     }
 
