@@ -5,6 +5,7 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.qs.sign.DataBinderMapperImpl());
     addMapper(new com.qs.setting.DataBinderMapperImpl());
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints of the setting module's ApiService
- * (notice switches, password change), the user agreement and privacy pages it opens, and the app's
- * installation package (the file that the version check and the download demo fetch).
+ * (notice switches, password change) and the files it downloads: the app's installation package of
+ * each version (the version check) and the files of "downloads" (the download demo).
  */
 package com.qs.server;
 
@@ -63,13 +63,13 @@ final class SettingEndpoints {
             return null;
         });
 
-        // 用户服务协议, 隐私政策
-        server.page("/btrProtocol.html", r -> page(state, "btrProtocol.html"));
-        server.page("/btrPrivacy.html", r -> page(state, "btrPrivacy.html"));
-
-        // 安装包: 版本检查给出的下载地址 (CommonEndpoints) 指向它
-        server.file(state.data.getAsJsonObject("appVersion").get("apk").getAsString(),
-                "application/vnd.android.package-archive", r -> apk(state.data.getAsJsonObject("appVersion")));
+        // 安装包: 每个版本的 apk 地址 (版本检查给出的下载地址, CommonEndpoints), 以及 "downloads" 列出的其它文件
+        for (String list : new String[]{"appVersions", "downloads"}) {
+            for (JsonElement e : state.list(list)) {
+                String path = e.getAsJsonObject().get(list.equals("downloads") ? "path" : "apk").getAsString();
+                server.file(path, "application/vnd.android.package-archive", r -> apk(state, list, path));
+            }
+        }
     }
 
     private static JsonObject switches(State state, JsonObject user) {
@@ -85,28 +85,16 @@ final class SettingEndpoints {
         return switches;
     }
 
-    private static String page(State state, String path) {
-        JsonObject page = state.find("settingPages", "path", path);
-        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>")
-                .append(escape(page.get("title").getAsString())).append("</title></head><body><h3>")
-                .append(escape(page.get("title").getAsString())).append("</h3>");
-        for (JsonElement paragraph : page.getAsJsonArray("paragraphs")) {
-            html.append("<p>").append(escape(paragraph.getAsString())).append("</p>");
+    /** The package at a path: a zip whose one entry describes it (its entry of the list, as the state has it). */
+    private static byte[] apk(State state, String list, String path) throws BackendServer.ApiError {
+        JsonObject entry = state.find(list, list.equals("downloads") ? "path" : "apk", path);
+        if (entry == null) {
+            throw new BackendServer.ApiError(404, "no such file: " + path);
         }
-        return html.append("</body></html>").toString();
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    /** The package of the offered version: a zip whose one entry holds the version and its notes. */
-    private static byte[] apk(JsonObject version) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("assets/version.txt"));
-            zip.write((version.get("version").getAsString() + "\n" + version.get("note").getAsString())
-                    .getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("assets/package.json"));
+            zip.write(entry.toString().getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,21 +30,28 @@ public class AboutUSTest extends SettingTestCase {
         return launch(startedIntent());
     }
 
+    /** The newest version the backend stand-in offers. */
+    private static JsonObject latest() {
+        JsonArray versions = backend.state.list("appVersions");
+        return versions.get(versions.size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void offersTheNewerVersionForDownloadAndLinksThePhone() throws Exception {
         signIn();
+        latest().addProperty("version", "1.1");
         Activity screen = openAboutUS();
         text(screen, string(R.string.setting_current_version, "1.0"));
         TextView phone = text(screen, string(R.string.setting_service_phone, "4008001234"));
         assertEquals("tel:4008001234", ((Spanned) phone.getText()).getSpans(0, phone.length(), URLSpan.class)[0].getURL());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.REQUEST_INSTALL_PACKAGES");
-        text(screen, string(R.string.setting_new_version, "1.1.0"));
+        text(screen, string(R.string.setting_new_version, "1.1"));
         tap(screen, R.string.base_version_update);
         confirm(screen);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        String apk = backend.state.data.getAsJsonObject("appVersion").get("apk").getAsString();
+        String apk = latest().get("apk").getAsString().substring(1);
         assertEquals(backend.baseUrl() + apk, shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
@@ -51,7 +60,7 @@ public class AboutUSTest extends SettingTestCase {
         signIn();
         tap(openAboutUS(), R.string.setting_version_introduce);
         Activity notes = launch(startedIntent());
-        text(notes, backend.state.data.getAsJsonObject("appVersion").get("note").getAsString());
+        text(notes, latest().get("note").getAsString());
     }
 
     @Test

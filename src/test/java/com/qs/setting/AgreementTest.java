@@ -18,22 +18,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AgreementTest extends SettingTestCase {
 
-    /** Opens a page from the about-us screen and returns what the backend serves at the URL its web view loads. */
-    private static String pageFromAboutUS(int link, String path) throws Exception {
+    /** Opens a page from the about-us screen: its web view loads the page the backend serves. */
+    private static void opensPageFromAboutUS(int link, String path) throws Exception {
         ARouter.getInstance().build("/setting/SettingAboutUS").navigation();
         tap(launch(startedIntent()), link);
         Activity page = launch(startedIntent());
         String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(backend.baseUrl() + path, url);
+        String title = backend.state.find("pages", "path", "/" + path).get("title").getAsString();
         try (InputStream in = new URL(url).openStream()) {
-            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+            assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("<h3>" + title + "</h3>"));
         }
     }
 
     @Test
     public void agreementAndPrivacyPagesComeFromTheBackend() throws Exception {
         signIn();
-        assertTrue(pageFromAboutUS(R.string.setting_user_agreement, "btrProtocol.html").contains("<h3>用户服务协议</h3>"));
-        assertTrue(pageFromAboutUS(R.string.setting_privacy_policy, "btrPrivacy.html").contains("<h3>隐私政策</h3>"));
+        opensPageFromAboutUS(R.string.setting_user_agreement, "btrProtocol.html");
+        opensPageFromAboutUS(R.string.setting_privacy_policy, "btrPrivacy.html");
     }
 }

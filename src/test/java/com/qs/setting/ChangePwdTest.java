@@ -25,6 +25,7 @@ public class ChangePwdTest extends SettingTestCase {
         fill(screen, "123456", "654321", "654321");
         assertEquals("654321", user.get("password").getAsString());
         assertEquals("", user.get("sid").getAsString());
+        assertEquals("com.qs.sign.ui.loginstyle2.LoginStyle2Activity", startedIntent().getComponent().getClassName());
     }
 
     @Test

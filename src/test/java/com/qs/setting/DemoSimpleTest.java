@@ -91,8 +91,8 @@ public class DemoSimpleTest extends SettingTestCase {
         }
         File[] saved = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith(".apk"));
         assertEquals(1, saved.length);
-        String apk = backend.state.data.getAsJsonObject("appVersion").get("apk").getAsString();
-        try (InputStream served = new URL(backend.baseUrl() + apk).openStream()) {
+        String file = backend.state.list("downloads").get(0).getAsJsonObject().get("path").getAsString().substring(1);
+        try (InputStream served = new URL(backend.baseUrl() + file).openStream()) {
             assertArrayEquals(readAll(served), Files.readAllBytes(saved[0].toPath()));
         }
     }

@@ -33,5 +33,6 @@ public class SettingTest extends SettingTestCase {
         confirm(screen);
         assertEquals("", SPUtils.getInstance().getString("user_sid"));
         assertTrue(screen.isFinishing());
+        assertEquals("com.qs.sign.ui.login.LoginActivity", startedIntent().getComponent().getClassName());
     }
 }
