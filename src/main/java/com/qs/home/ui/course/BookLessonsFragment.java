@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.BookLessonsFragmentBinding;
@@ -25,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  *  约课
  */
+@Route(path = RouterFragmentPath.Home.BOOK_LESSONS_FRAGMENT)
 public class BookLessonsFragment extends BaseFragment<BookLessonsFragmentBinding, CoutseViewModel> implements View.OnClickListener {
 
     /**

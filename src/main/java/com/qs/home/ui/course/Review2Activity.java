@@ -6,6 +6,8 @@ import android.support.constraint.ConstraintLayout;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeReviewActivityBinding;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 预习 复习 2
  */
+@Route(path = RouterActivityPath.Home.REVIEW_ACTIVITY)
 public class Review2Activity extends BaseActivity<HomeReviewActivityBinding, ReviewViewModel> implements View.OnClickListener, MyScrollView.OnScrollListener {
     public ConstraintLayout constraint;
     /**
