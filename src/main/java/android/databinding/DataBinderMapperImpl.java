@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.qs.spoken.DataBinderMapperImpl());
     addMapper(new com.qs.home.DataBinderMapperImpl());
     addMapper(new com.qs.sign.DataBinderMapperImpl());
+    addMapper(new com.qs.setting.DataBinderMapperImpl());
     addMapper(new com.qs.work.DataBinderMapperImpl());
   }
 }

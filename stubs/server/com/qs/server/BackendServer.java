@@ -128,6 +128,25 @@ public class BackendServer {
         }
     }
 
+    /** Serves a file (its bytes computed on each request) at the path, as the given content type. */
+    public void file(String path, String type, FileSource source) {
+        handlers.put(strip(path), request -> new FileBody(type, source.bytes(request)));
+    }
+
+    public interface FileSource {
+        byte[] bytes(Request request) throws ApiError;
+    }
+
+    static final class FileBody {
+        final String type;
+        final byte[] bytes;
+
+        FileBody(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** Puts the state back as the seed has it. */
     public void reseed() {
         synchronized (state) {
@@ -191,6 +210,10 @@ public class BackendServer {
                 Object data;
                 synchronized (state) {
                     data = handler.handle(request);
+                }
+                if (data instanceof FileBody) {
+                    send(exchange, 200, ((FileBody) data).type, ((FileBody) data).bytes);
+                    return;
                 }
                 if (data instanceof Page) {
                     send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html);
