@@ -5,7 +5,11 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.qs.spoken.DataBinderMapperImpl());
+    addMapper(new com.qs.home.DataBinderMapperImpl());
     addMapper(new com.qs.sign.DataBinderMapperImpl());
+    addMapper(new com.qs.setting.DataBinderMapperImpl());
+    addMapper(new com.qs.work.DataBinderMapperImpl());
     addMapper(new com.qs.msg.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,140 @@
+package com.qs.work;
+
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.app.AppTestCase;
+import com.qs.base.contract.GetTestpaperAnswerList;
+import com.qs.base.utils.HomeWorkHelper;
+import com.qs.base.utils.RetrofitClient;
+import com.qs.base.utils.MusicPlayService;
+import com.qs.work.service.ApiService;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared steps of the work module's tests: hosting a routed fragment as the main screen does, and
+ * finding views by their text.
+ */
+public abstract class WorkTestCase extends AppTestCase {
+
+    /** Gets the fragment a path names, as MainActivity does, and shows it in an activity. */
+    protected static Fragment showFragment(String path) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /**
+     * Opens a paper as the homework list does: its questions go to HomeWorkHelper, the answered
+     * ones are dropped, and the first one left opens its exercise screen.
+     */
+    protected static <T extends android.app.Activity> T openPaper(String studentTestpaperId) throws Exception {
+        return openPaper(studentTestpaperId, null);
+    }
+
+    /** The same, from one question of the paper on (as if those before it were done). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends android.app.Activity> T openPaper(String studentTestpaperId, String questionId) throws Exception {
+        List<GetTestpaperAnswerList> questions = RetrofitClient.getInstance().create(ApiService.class)
+                .getTestpaperAnswerList(SPUtils.getInstance().getString("user_sid"), studentTestpaperId)
+                .blockingFirst().getData();
+        HomeWorkHelper.testPaperAnswerList = questions;
+        HomeWorkHelper.temporaryTestPaperAnswerList = questions;
+        for (java.util.Iterator<GetTestpaperAnswerList> it = questions.iterator(); it.hasNext(); ) {
+            GetTestpaperAnswerList question = it.next();
+            if ("1".equals(question.getIsComplete())) {
+                it.remove();
+            } else if (questionId != null) {
+                if (question.getQuestionId().equals(questionId)) {
+                    questionId = null;
+                } else {
+                    it.remove();
+                }
+            }
+        }
+        HomeWorkHelper.toNextActivity(questions.get(0).getQuestionType(), questions.get(0));
+        return (T) launch(startedIntent());
+    }
+
+    /** The answer the server holds for a question of a paper. */
+    protected static com.google.gson.JsonObject storedAnswer(String studentTestpaperId, String questionId) {
+        for (com.google.gson.JsonElement e : backend.state.list("workAnswers")) {
+            com.google.gson.JsonObject answer = e.getAsJsonObject();
+            if (answer.get("studentTestpaperId").getAsString().equals(studentTestpaperId)
+                    && answer.get("questionId").getAsString().equals(questionId)) {
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    /** Binds the audio service as MainActivity does; each url plays for durationMs. */
+    protected static MusicPlayService musicService(int durationMs, String... urls) {
+        playable(durationMs, urls);
+        MusicPlayService service = Robolectric.setupService(MusicPlayService.class);
+        MusicPlayService.setMusicPlayService(service);
+        return service;
+    }
+
+    /** Audio at these urls plays for durationMs. */
+    protected static void playable(int durationMs, String... urls) {
+        for (String url : urls) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        }
+    }
+
+    /** A finger pulling the view down (dy > 0, refresh) or up (dy < 0, load more). */
+    protected static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, android.view.MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 4, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 5, android.view.MotionEvent.ACTION_UP, 10, 400 + dy, 0));
+        idle();
+    }
+
+    /** The shown text views under root whose text is exactly the given one. */
+    protected static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    protected static TextView text(View root, String text) {
+        List<TextView> found = texts(root, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        return found.get(0);
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+}
