@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.qs.base.contract.GetTestpaperAnswerList;
 import com.qs.msg.MsgTestCase;
 import com.qs.msg.R;
 import com.qs.msg.ui.msg.course.CourseMsgFragment;
@@ -17,6 +19,7 @@ import com.qs.msg.ui.msg.schoolact.SchoolActFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,6 +77,29 @@ public class MessageCentreTest extends MsgTestCase {
         text(row(course, "My Family 已下课"), "去评课");
         text(row(course, "My Family 课后作业"), "去做作业");
         assertEquals(0, texts(row(course, "明天 10:00 上课"), "去评课").size());
+    }
+
+    @Test
+    public void aHomeworkNoticeOpensTheFirstUnansweredQuestion() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/message/message/center").withInt("action", 5).navigation();
+        FragmentActivity screen = launch(startedIntent());
+        row(page(screen, 3), "My Family 课后作业").performClick();
+        idle();
+        GetTestpaperAnswerList first = startedIntent().getParcelableExtra("getTestpaperAnswer");
+        assertEquals("101", first.getQuestionId());
+
+        // once every question is answered there is nothing left to open
+        for (String question : new String[]{"101", "102", "103", "104", "105", "108"}) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("studentTestpaperId", "1");
+            answer.addProperty("questionId", question);
+            answer.addProperty("answer", "[]");
+            backend.state.list("workAnswers").add(answer);
+        }
+        row(page(screen, 3), "My Family 课后作业").performClick();
+        idle();
+        assertEquals("该作业您早已全部做完", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
