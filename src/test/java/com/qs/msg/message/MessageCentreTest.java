@@ -1,5 +1,6 @@
 package com.qs.msg.message;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -18,12 +19,15 @@ import com.qs.msg.ui.msg.school.SchoolMsgFragment;
 import com.qs.msg.ui.msg.schoolact.SchoolActFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "w400dp-h1600dp")
 public class MessageCentreTest extends MsgTestCase {
@@ -80,6 +84,40 @@ public class MessageCentreTest extends MsgTestCase {
     }
 
     @Test
+    public void messagesActivitiesAndCourseNoticesOpenTheirPages() throws Exception {
+        signIn();
+        FragmentActivity screen = launch(open("/message/message/center"));
+        row(page(screen, 0), "李明").performClick();
+        Intent share = startedIntent();
+        assertEquals("录取通知", share.getStringExtra("title"));
+        assertEquals(3, share.getIntExtra("otherType", 0));
+        assertEquals("李明的录取通知已送达", share.getStringExtra("shareContent"));
+        assertTrue(served(share.getStringExtra("url")).contains("恭喜李明同学被英语提高班录取。"));
+        row(page(screen, 0), "学校公告9").performClick();
+        assertEquals("消息详情", startedIntent().getStringExtra("title"));
+        // a news item without a page opens nothing
+        row(page(screen, 0), "行业新闻10").performClick();
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        tap(screen.getWindow().getDecorView(), "校园活动");
+        row(page(screen, 1), "英语演讲比赛").performClick();
+        Intent activity = startedIntent();
+        assertEquals("英语演讲比赛", activity.getStringExtra("title"));
+        assertTrue(served(activity.getStringExtra("url")).contains("每班选两名同学参加演讲比赛。"));
+
+        tap(screen.getWindow().getDecorView(), "课程消息");
+        row(page(screen, 3), "My Family 已下课").performClick();
+        Intent review = startedIntent();
+        assertEquals("评课", review.getStringExtra("title"));
+        assertTrue(served(review.getStringExtra("url")).contains("My Family 已下课"));
+        // a notice no longer valid opens nothing
+        row(page(screen, 3), "Hello 已下课").performClick();
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aHomeworkNoticeOpensTheFirstUnansweredQuestion() throws Exception {
         signIn();
         ARouter.getInstance().build("/message/message/center").withInt("action", 5).navigation();
@@ -121,6 +159,13 @@ public class MessageCentreTest extends MsgTestCase {
             }
         }
         throw new AssertionError("page " + index + " is not shown");
+    }
+
+    /** The page the backend stand-in serves at the url. */
+    static String served(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     /** The page's list. */
