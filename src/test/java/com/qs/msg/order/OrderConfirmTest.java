@@ -24,6 +24,7 @@ public class OrderConfirmTest extends MsgTestCase {
     @Test
     public void aTeachersRequestIsViewedItsFileDownloadedAndAccepted() throws Exception {
         signIn();
+        plan("1").addProperty("my_status", "0");
         Activity list = launch(open("/msg/orderMine"));
         tap(OrderListTest.row(list.getWindow().getDecorView(), "口语练习指导"), "查看");
         Activity screen = launch(startedIntent());

@@ -83,7 +83,7 @@ public class OrderRejectTest extends MsgTestCase {
         ((EditText) root.findViewById(R.id.inputEdit)).setText("不舒服");
         tap(root, "提交");
         assertEquals("说明至少需要11个字", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", plan("1").get("my_status").getAsString());
+        assertEquals("1", plan("1").get("my_status").getAsString());
 
         // refusing one of the permissions closes the screen
         granted[1] = PackageManager.PERMISSION_DENIED;
