@@ -5,5 +5,7 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.qs.main.DataBinderMapperImpl());
+    addMapper(new com.qs.map.DataBinderMapperImpl());
   }
 }

@@ -13,6 +13,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -23,6 +24,7 @@ import com.qs.base.contract.NumBean;
 import com.qs.base.contract.RxBusEntity;
 import com.qs.base.contract.UpdateVersionEntity;
 import com.qs.base.contract.UserInfoEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.service.BaseApiService;
 import com.qs.base.simple.xpopupdemo.custom.CenterADPopupView;
 import com.qs.base.utils.CommonUtils;
@@ -57,6 +59,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
+@Route(path = RouterActivityPath.Main.PAGER_MAIN)
 public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel> implements View.OnClickListener {
 
     private NavigationController navigationController;

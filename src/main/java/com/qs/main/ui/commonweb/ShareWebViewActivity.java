@@ -12,8 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.R;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.simple.webview.ScrollX5WebView;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.base.utils.ShareUtil;
@@ -40,6 +42,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * area to WeChat or Moments. The title, url, html, otherType and shareContent fields are filled
  * from intent extras by the ARouter injector.
  */
+@Route(path = RouterActivityPath.Main.PAGER_TEMP_SHARE)
 public class ShareWebViewActivity extends AppCompatActivity {
     ScrollX5WebView webview;
     ProgressBar progressBar;

@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.base.utils.CommonUtils;
 import com.qs.main.BR;
 import com.qs.main.R;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Task list screen with pull-to-refresh, load-more, an offline retry view and an area popup
  * anchored to rlAreaSelect.
  */
+@Route(path = RouterFragmentPath.Main.PAGER_MAIN)
 public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewModel> {
 
 

@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qs.base.contract.UserInfoEntity;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.CommonUtils;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.main.BR;
@@ -47,6 +49,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Main screen with a left sliding drawer. The main fragment goes in R.id.container. Two RxBus
  * streams drive it: a Boolean opens the drawer, and a BaseResponse means logout.
  */
+@Route(path = RouterActivityPath.Main.PAGER_SLIDING_MAIN)
 public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding, SlidingMainViewModel> implements View.OnClickListener {
     UserInfoEntity userInfoEntity;
 

@@ -3,8 +3,10 @@ package com.qs.main.ui.taskdetail;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.main.BR;
 import com.qs.main.R;
 import com.qs.main.databinding.ActivityTaskDetailMainBinding;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
  * Shows one task. The title's right-hand text opens the abnormal-report popup, and the QR image
  * follows mQRCode.
  */
+@Route(path = RouterActivityPath.Main.PAGER_TASK_DETAIL)
 public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailMainBinding, TaskDetailViewModel> {
     String taskId;
 

@@ -1,0 +1,69 @@
+package com.qs.main.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.qs.main.R;
+import com.qs.main.ui.main.MainItemViewModel;
+
+public abstract class ItemMainHeadBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @Bindable
+  protected MainItemViewModel mViewModel;
+
+  protected ItemMainHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+  }
+
+  public abstract void setViewModel(@Nullable MainItemViewModel viewModel);
+
+  @Nullable
+  public MainItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMainHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMainHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_head, null, false, component);
+  }
+
+  public static ItemMainHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMainHeadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMainHeadBinding)bind(component, view, R.layout.item_main_head);
+  }
+}
