@@ -346,7 +346,10 @@ public class MainViewModel extends BaseViewModel {
                 cacheList.remove(0);
             }
         }
-        observableList.removeAll(cacheList);
+        // removeAll would not tell the list's observers; remove() does, row by row
+        for (MainItemViewModel item : cacheList) {
+            observableList.remove(item);
+        }
         cacheList.clear();
     }
 
@@ -359,6 +362,7 @@ public class MainViewModel extends BaseViewModel {
                     0,0,item.getPrice(),1,
                     TYPE_NORMAL,0);
             entity.setTaskStatus(item.getStatus());
+            entity.setDistance(CommonUtils.getLong(item.getDistances()));
             MainItemViewModel itemViewModel = new MainItemViewModel(MainViewModel.this,getApplication(),entity,item);
             observableList.add(itemViewModel);
         }
