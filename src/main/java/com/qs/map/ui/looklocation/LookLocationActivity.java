@@ -232,13 +232,12 @@ public class LookLocationActivity extends BaseActivity<ActivityLookLocationBindi
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Stored before any check, so the view model can hold a null or failed fix, and
-        // disposeMarker runs before the error code is tested.
-        viewModel.mAMapLocation = aMapLocation;
         if (mListener != null && aMapLocation != null) {
-            disposeMarker();  //处理目标位置
             if (aMapLocation != null
                     && aMapLocation.getErrorCode() == 0) {
+                // Only a successful fix is kept, so a failed one (0, 0) gives no distance.
+                viewModel.mAMapLocation = aMapLocation;
+                disposeMarker();  //处理目标位置
                 mListener.onLocationChanged(aMapLocation);
                 // Both coordinates are saved as strings, only when the latitude string passes
                 // isValidLatLng.
