@@ -21,6 +21,7 @@ public class App extends BaseApplication {
 
     /** The modules' IModuleInit implementations, run by name: all onInitAhead first, then all onInitLow. */
     private static final String[] MODULE_INITS = {
+            "com.qs.home.HomeModuleInit",
     };
 
     /** The route root that arouter-compiler generates for this app (-AAROUTER_MODULE_NAME=app). */
@@ -49,8 +50,8 @@ public class App extends BaseApplication {
             ARouter.init(this);
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
             ((IRouteRoot) Class.forName(ROUTE_ROOT).newInstance()).loadInto(groups);
-            // by the root's group name: ARouter.addRouteGroup refuses a group whose name has capitals
-            // ("fragmentWork"), since the compiler also lists its paths in lower case
+            // by the root's group name: addRouteGroup refuses groups with capitals (fragmentHome), whose
+            // generated metas carry the name in lower case
             for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
             }

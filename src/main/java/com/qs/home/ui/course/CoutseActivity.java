@@ -6,7 +6,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.adapter.ViewPagerAdaper;
@@ -22,6 +24,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 约课页面
  */
+@Route(path = RouterActivityPath.Home.COUTSE_ACTIVITY)
 public class CoutseActivity extends BaseActivity<CourseActivityBinding, CoutseViewModel> implements View.OnClickListener ,ViewPager.OnPageChangeListener{
 
     @Override

@@ -3,8 +3,10 @@ package com.qs.home.ui.course;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.Video;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeVideoPlayActivityBinding;
@@ -18,6 +20,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Plays one course video. It loads details by the "id" extra, and optionally takes a "type" extra.
  */
+@Route(path = RouterActivityPath.Home.REVIEW_VIDEO_ACTIVITY)
 public class ReviewVideoActivity extends BaseActivity<HomeVideoPlayActivityBinding, ReviewVideoViewModel> {
 
     @Autowired(name = "video")
