@@ -111,7 +111,10 @@ public class WebPagesTest extends MainTestCase {
     @Test
     public void tempSharePageSharesWhatItShows() throws Exception {
         installWeChat();
-        Activity page = openPage("/main/TempShare", "校园消息", RetrofitClient.getUrlPrefix() + "/msg/1", 3);
+        String sid = signIn().get("sid").getAsString();
+        String rules = RetrofitClient.getUrlPrefix() + "/studentapp.php/webCommon/getIntegralRule?sid=" + sid;
+        Activity page = openPage("/main/TempShare", "积分规则", rules, 3);
+        assertEquals(rules, loadedUrl(page.getWindow().getDecorView()));
         page.findViewById(R.id.ivShareFreind).performClick();
         Intent share = startedIntent();
         assertEquals("com.tencent.mm", share.getPackage());
