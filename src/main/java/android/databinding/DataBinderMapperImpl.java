@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.qs.setting.DataBinderMapperImpl());
     addMapper(new com.qs.main.DataBinderMapperImpl());
     addMapper(new com.qs.map.DataBinderMapperImpl());
+    addMapper(new com.qs.work.DataBinderMapperImpl());
   }
 }
