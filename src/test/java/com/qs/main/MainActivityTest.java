@@ -93,8 +93,8 @@ public class MainActivityTest extends MainTestCase {
     @Test
     public void orderBadgeFollowsTheServer() throws Exception {
         JsonObject user = signIn();
-        View screen = openMain().getWindow().getDecorView();
-        assertNull(text(screen, "1"));
+        View tabs = openMain().findViewById(R.id.pagerBottomTab);
+        assertNull(text(tabs, "1"));
 
         JsonObject plan = new JsonObject();
         plan.addProperty("student_id", user.get("id").getAsString());
@@ -103,12 +103,12 @@ public class MainActivityTest extends MainTestCase {
         backend.state.list("plans").add(plan);
         RxBus.getDefault().post(new RxBusEntity(666, null, null, null));
         idle();
-        assertNotNull(text(screen, "1"));
+        assertNotNull(text(tabs, "1"));
 
         plan.addProperty("my_status", "1");
         main.pause().stop().restart().resume();
         idle();
-        assertNull(text(screen, "1"));
+        assertNull(text(tabs, "1"));
     }
 
     @Test
