@@ -1,11 +1,14 @@
 package com.qs.app;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.qs.base.base.IModuleInit;
+import com.qs.main.getui.GetuiPushService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +18,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
- * The application: the framework's utilities, the routes, then every module's initialisation.
+ * The application: the framework's utilities, the routes, every module's initialisation, then the push SDK.
  */
 public class App extends BaseApplication {
 
@@ -38,6 +41,8 @@ public class App extends BaseApplication {
         for (IModuleInit init : inits) {
             init.onInitLow(this);
         }
+        // the push SDK's service issues the client id (user_cid) that the main screen reports
+        startService(new Intent(this, GetuiPushService.class));
     }
 
     /**
