@@ -5,5 +5,6 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.qs.user.DataBinderMapperImpl());
   }
 }

@@ -3,6 +3,8 @@ package com.qs.user.ui.activity;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.user.BR;
 import com.qs.user.R;
 import com.qs.user.databinding.ActivityMyActivitysBinding;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 我的参加的活动
  */
+@Route(path = RouterActivityPath.User.PAGER_MY_ACTIVITYS)
 public class MyActivitysActivity extends BaseActivity<ActivityMyActivitysBinding, MyActivitysViewModel> {
 	@Override
 	public int initContentView(Bundle savedInstanceState) {

@@ -3,6 +3,7 @@ package com.qs.user.ui.changephone;
 import android.app.Application;
 import android.databinding.ObservableField;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.UserInfoEntity;
 import com.qs.base.utils.CommonUtils;
 import com.qs.base.utils.RetrofitClient;
@@ -70,6 +71,15 @@ public class ChangePhoneStep2ViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<UserInfoEntity> response) {
                         dismissDialog();
+                        // 新手机号未注册时进入第三步, 否则显示原因
+                        if (response.isOk()) {
+                            ARouter.getInstance().build("/user/ChangePhoneStep3")
+                                    .withString("phone", phone.get())
+                                    .withString("newPhone", newPhone.get())
+                                    .navigation();
+                        } else {
+                            error.set(response.getMessage());
+                        }
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
                     dismissDialog();

@@ -62,7 +62,7 @@ public class ChangePhoneStep4ViewModel extends BaseViewModel {
             KLog.e(phoneCode);
             // Only a non-empty four-character code goes on; anything else does nothing and shows
             // no error.
-            if (StringUtils.isNoEmpty(phoneCode.get()) && phoneCode.get().length() == 4) {
+            if (StringUtils.isNoEmpty(msgCode.get()) && msgCode.get().length() == 4) {
                 if (isNewPhoneSMS.get()) {
                     postChangePhone();
                 } else {

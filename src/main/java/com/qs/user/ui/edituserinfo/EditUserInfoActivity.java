@@ -3,6 +3,9 @@ package com.qs.user.ui.edituserinfo;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.user.BR;
 import com.qs.user.R;
@@ -12,6 +15,7 @@ import com.qs.widget.widget.QSTitleNavigationView;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.User.PAGER_EDIT_USERINFO)
 public class EditUserInfoActivity extends BaseActivity<ActivityEditUserinfoUserBinding, EditUserInfoViewModel> {
 
     /**
@@ -24,8 +28,10 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserinfoUserB
      */
     public static final int TYPE_EDIT_GWNUMBER = 2;
 
+    @Autowired
     String username;
 
+    @Autowired
     int type;
 
 

@@ -5,6 +5,9 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -21,8 +24,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.User.PAGER_USERDETAIL)
 public class UserDetailActivity extends BaseActivity<ActivityUserDetailBinding, UserDetailViewModel> {
 
+    @Autowired
     UserInfoEntity userInfoEntity;
 
     @Override

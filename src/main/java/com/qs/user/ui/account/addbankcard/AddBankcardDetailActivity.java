@@ -5,6 +5,9 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -23,8 +26,10 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * 录入银行卡信息
  */
+@Route(path = RouterActivityPath.User.PAGER_ADD_BANKCARD_DETAIL)
 public class AddBankcardDetailActivity extends BaseActivity<ActivityBankInputInfoBinding, AddBankcardDetailViewModel> {
 
+    @Autowired
     int bankcardType;
 
     @Override
@@ -56,8 +61,7 @@ public class AddBankcardDetailActivity extends BaseActivity<ActivityBankInputInf
         // The view model keeps a reference to this activity as its context.
         viewModel.mContext.set(this);
         binding.qsTitleNavi.setAutoFinish(this).setTitleCenterText(getString(R.string.user_enter_bankcard_info));
-        // Passes the card type to the view model. The field is never assigned here, so it stays 0
-        // unless set before this runs.
+        // Passes the card type, injected from the route's "bankcardType" extra, to the view model.
         viewModel.bankcardType.set(bankcardType);
 
         // Any change to hasLicenceClick opens a picker and its value is not read; hasPhotoAlbum

@@ -77,13 +77,15 @@ public class BankCardViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The data is cast before the type check, so any RxBusEntity that reaches this subscriber
-        // must carry a BankCardEntity or null.
+        // Only events that carry a BankCardEntity reach the cast. The subscription ends with the
+        // screen, so an earlier visit's view model does not send the request again.
         RxBus.getDefault().toObservable(RxBusEntity.class)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribe(new Consumer<RxBusEntity>() {
                     @Override
                     public void accept(RxBusEntity entity) throws Exception {
                         //根据type区分消息
+                        if (!(entity.getData() instanceof BankCardEntity)) return;
                         BankCardEntity mEntity = (BankCardEntity) entity.getData();
                         // Type 2 means set as default and type 3 means unbind, matching what
                         // BankCardItemViewModel posts. Other types are ignored.

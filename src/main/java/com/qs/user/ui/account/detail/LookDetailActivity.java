@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.qs.user.R;
 import com.qs.widget.widget.QSTitleNavigationView;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Screen with two tabs, income details and withdrawal records. Each tab is a LookDetailFragment.
  */
+@Route(path = RouterActivityPath.User.PAGER_LOOK_DETAIL)
 public class LookDetailActivity extends AppCompatActivity {
 
     private QSTitleNavigationView qsTitleNavi;

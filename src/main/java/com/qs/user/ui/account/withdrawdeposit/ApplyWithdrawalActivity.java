@@ -4,6 +4,8 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.text.InputFilter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.utils.MoneyValueFilter;
@@ -15,6 +17,7 @@ import com.qs.user.entity.UserMoneyEntity;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.User.PAGER_APPLY_WITHDRAWAL)
 public class ApplyWithdrawalActivity extends BaseActivity<ActivityApplyWithdrawalUserBinding, ApplyWithdrawalViewModel> {
 
     @Autowired

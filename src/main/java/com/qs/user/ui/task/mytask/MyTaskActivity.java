@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterActivityPath;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.qs.base.utils.RetrofitClient;
 import com.qs.user.R;
@@ -30,6 +32,7 @@ import me.goldze.mvvmhabit.utils.StatusBarUtil;
 /**
  * Task screen with four tabs. The tab titles get counts appended after each resume.
  */
+@Route(path = RouterActivityPath.User.PAGER_MY_TASK)
 public class MyTaskActivity extends AppCompatActivity {
 
     private QSTitleNavigationView qsTitleNavi;
@@ -65,11 +68,11 @@ public class MyTaskActivity extends AppCompatActivity {
                 getResources().getString(R.string.user_no_pass)
         };
 
-        // The tabs are all, in progress, completed and not passed, which map to types 1, 3, 2 and
-        // 4. The fragment turns type 3 into status "2" and type 2 into status "1".
+        // The tabs are all, in progress, completed and not passed, which map to types 1, 2, 3 and
+        // 4 (MyTaskViewModel.TYPE_*). The fragment turns type 2 into status "1" and type 3 into "2".
         mFragments.add(new MyTaskFragment(1));
-        mFragments.add(new MyTaskFragment(3));
         mFragments.add(new MyTaskFragment(2));
+        mFragments.add(new MyTaskFragment(3));
         mFragments.add(new MyTaskFragment(4));
 
         slidingTabLayout = (SlidingTabLayout)findViewById(R.id.slidingTabLayout);

@@ -1,0 +1,62 @@
+package com.qs.user.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qs.user.R;
+
+/**
+ * Base for the activity_withdrawal_bank_card layout; the implementing class binds the view model.
+ */
+public abstract class ActivityWithdrawalBankCardBinding extends ViewDataBinding {
+    @NonNull
+    public final com.qs.widget.widget.QSTitleNavigationView qsTitleNavi;
+    @Bindable
+    protected com.qs.user.ui.account.withdrawdeposit.bankcard.BankCardListViewModel mViewModel;
+
+    protected ActivityWithdrawalBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.qs.widget.widget.QSTitleNavigationView qsTitleNavi
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.qsTitleNavi = qsTitleNavi;
+    }
+
+    public abstract void setViewModel(@Nullable com.qs.user.ui.account.withdrawdeposit.bankcard.BankCardListViewModel viewModel);
+
+    @Nullable
+    public com.qs.user.ui.account.withdrawdeposit.bankcard.BankCardListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityWithdrawalBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWithdrawalBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWithdrawalBankCardBinding>inflateInternal(inflater, R.layout.activity_withdrawal_bank_card, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityWithdrawalBankCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWithdrawalBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWithdrawalBankCardBinding>inflateInternal(inflater, R.layout.activity_withdrawal_bank_card, null, false, component);
+    }
+    public static ActivityWithdrawalBankCardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityWithdrawalBankCardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWithdrawalBankCardBinding)bind(component, view, R.layout.activity_withdrawal_bank_card);
+    }
+}

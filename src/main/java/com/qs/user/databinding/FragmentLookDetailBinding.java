@@ -1,0 +1,66 @@
+package com.qs.user.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.qs.user.R;
+
+/**
+ * Base for one records page: the empty view and the refresh layout carry ids.
+ */
+public abstract class FragmentLookDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final com.qs.widget.widget.QSNotDataNetworkView qsNotDataView;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    @Bindable
+    protected com.qs.user.ui.account.detail.LookDetailViewModel mViewModel;
+
+    protected FragmentLookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.qs.widget.widget.QSNotDataNetworkView qsNotDataView
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.qsNotDataView = qsNotDataView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setViewModel(@Nullable com.qs.user.ui.account.detail.LookDetailViewModel viewModel);
+
+    @Nullable
+    public com.qs.user.ui.account.detail.LookDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentLookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLookDetailBinding>inflateInternal(inflater, R.layout.fragment_look_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentLookDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLookDetailBinding>inflateInternal(inflater, R.layout.fragment_look_detail, null, false, component);
+    }
+    public static FragmentLookDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentLookDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentLookDetailBinding)bind(component, view, R.layout.fragment_look_detail);
+    }
+}

@@ -1,0 +1,7 @@
+package com.qs.user.entity;
+
+/**
+ * 我的团队
+ */
+public class MyTeamEntity {
+}

@@ -1,0 +1,7 @@
+package com.qs.user.entity;
+
+/**
+ * 任务详情
+ */
+public class TaskDetailEntity {
+}
