@@ -49,8 +49,10 @@ public class App extends BaseApplication {
             ARouter.init(this);
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
             ((IRouteRoot) Class.forName(ROUTE_ROOT).newInstance()).loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.newInstance());
+            // by the root's group name: ARouter.addRouteGroup refuses a group whose name has capitals
+            // ("fragmentWork"), since the compiler also lists its paths in lower case
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
             }
         } catch (Exception e) {
             throw new IllegalStateException("route table can't be loaded", e);

@@ -1,0 +1,100 @@
+package com.qs.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.qs.app.AppTestCase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The user module's tests: screens opened by their paths, views found by their text. */
+@Config(qualifiers = "h4000dp")
+public abstract class UserTestCase extends AppTestCase {
+
+    /** Builds the fragment a path names, as MainActivity does, and shows it in a plain host activity. */
+    protected static Fragment show(String path) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        assertNotNull("no fragment at " + path, fragment);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(host);
+        content.setId(android.R.id.custom);
+        host.setContentView(content);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /** Opens the screen of a path and returns it, created and resumed. */
+    protected <T extends Activity> T screen(String path) throws Exception {
+        return launch(open(path));
+    }
+
+    /** The next screen the app started, created and resumed. */
+    protected static <T extends Activity> T next() throws Exception {
+        return launch(startedIntent());
+    }
+
+    /** The shown views under root whose text is the given text. */
+    protected static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** The one shown view with that text. */
+    protected static TextView text(View root, String text) {
+        List<TextView> found = texts(root, text);
+        assertEquals("views showing \"" + text + "\"", 1, found.size());
+        return found.get(0);
+    }
+
+    protected static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks and lets the answers arrive. */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static void type(TextView view, String text) {
+        view.setText(text);
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static JsonObject user() {
+        return backend.state.list("users").get(0).getAsJsonObject();
+    }
+
+    protected static String path(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+}
