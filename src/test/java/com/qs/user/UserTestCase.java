@@ -75,6 +75,27 @@ public abstract class UserTestCase extends AppTestCase {
         return text(activity.getWindow().getDecorView(), text);
     }
 
+    /** The first view of a type under root (depth first). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static <T extends View> T first(Activity activity, Class<T> type) {
+        return first(activity.getWindow().getDecorView(), type);
+    }
+
     /** Clicks and lets the answers arrive. */
     protected static void click(View view) {
         view.performClick();

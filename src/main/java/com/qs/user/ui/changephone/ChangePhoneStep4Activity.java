@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qs.base.router.RouterActivityPath;
-import com.qs.base.utils.CommonUtils;
 import com.qs.user.BR;
 import com.qs.user.R;
 import com.qs.user.databinding.ActivityChangePhoneStep4UserBinding;
@@ -45,7 +44,7 @@ public class ChangePhoneStep4Activity extends BaseActivity<ActivityChangePhoneSt
         // viewModel的onCreate要给原手机发送验证码, 需先设置手机号
         viewModel.phone.set(getIntent().getStringExtra("phone"));
         viewModel.newPhone.set(getIntent().getStringExtra("newPhone"));
-        viewModel.themePhone.set(CommonUtils.getThemeSpacPhone(viewModel.phone.get()));
+        viewModel.themePhone.set(viewModel.phone.get());
     }
 
     @Override
