@@ -102,6 +102,16 @@ public abstract class UserTestCase extends AppTestCase {
         idle();
     }
 
+    /** Pulls a refresh layout up (by > 0) or down and lets go. */
+    protected static void pull(View layout, int by) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int from = by > 0 ? 800 : 10;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, from, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 10, from - by, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 10, from - by, 0));
+        idle();
+    }
+
     protected static void type(TextView view, String text) {
         view.setText(text);
         idle();
