@@ -75,6 +75,22 @@ public abstract class UserTestCase extends AppTestCase {
         return text(activity.getWindow().getDecorView(), text);
     }
 
+    /** The one view under root that shows the hint while empty. */
+    protected static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first view of a type under root (depth first). */
     @SuppressWarnings("unchecked")
     protected static <T extends View> T first(View root, Class<T> type) {
