@@ -1,15 +1,23 @@
 package com.qs.user;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J14 my bank cards (default, unbind), J15 the card type, J16 the card's details. */
 public class BankCardTest extends UserTestCase {
@@ -89,17 +97,30 @@ public class BankCardTest extends UserTestCase {
     public void aCompanyCardNeedsTheLicenceNotAPhone() throws Exception {
         Activity detail = details("对公账户");
         assertEquals(View.GONE, hinted(detail.getWindow().getDecorView(), "请输入银行预留手机号").getVisibility());
+        click(text(detail, "提交"));
+        assertEquals("上传电子银行执照", toast());
 
+        click((View) detail.findViewById(R.id.tv_licence).getParent());
+        click(text(detail, "从相册选择"));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
         click(text(detail, "提交"));
 
-        assertEquals("上传电子银行执照", toast());
-        assertEquals(2, backend.state.list("bankCards").size());
+        JsonObject card = backend.state.find("bankCards", "cardNumber", "6222081234567890");
+        assertEquals("2", card.get("type").getAsString());
+        assertTrue(card.get("bankLicense").getAsString().endsWith(backend.state.list("uploads").get(0).getAsJsonObject().get("path").getAsString()));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
     public void theCardNumberIsCheckedFirst() throws Exception {
         signIn();
-        Activity detail = launch(new android.content.Intent(open("/user/AddBankCardDetail")).putExtra("bankcardType", 1));
+        Activity detail = launch(new Intent(open("/user/AddBankCardDetail")).putExtra("bankcardType", 1));
 
         click(text(detail, "提交"));
         assertEquals("请输入银行卡卡号", toast());
