@@ -6,6 +6,9 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.qs.user.DataBinderMapperImpl());
+    addMapper(new com.qs.spoken.DataBinderMapperImpl());
+    addMapper(new com.qs.home.DataBinderMapperImpl());
     addMapper(new com.qs.sign.DataBinderMapperImpl());
+    addMapper(new com.qs.setting.DataBinderMapperImpl());
   }
 }

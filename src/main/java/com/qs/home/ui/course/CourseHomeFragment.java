@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeFragmentBinding;
@@ -27,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 课程预约
  */
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 public class CourseHomeFragment extends BaseFragment<HomeFragmentBinding, CourseHomeViewModel> {
     /**
      * Static fields are overwritten on every initViewObservable, so they point at the latest

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qs.base.router.RouterFragmentPath;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeQueueFragmentBinding;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * 排队
  */
+@Route(path = RouterFragmentPath.Home.QUEUE_FRAGMENT)
 public class QueueFragment extends BaseFragment<HomeQueueFragmentBinding, CoutseViewModel> {
 
     /**
