@@ -56,6 +56,17 @@ public class BankCardTest extends UserTestCase {
         assertTrue(texts(cards.getWindow().getDecorView(), "中国建设银行").isEmpty());
     }
 
+    @Test
+    public void aLanguageTapLeavesTheOpenCardListAlone() throws Exception {
+        Activity cards = cards();
+        Activity language = screen("/user/Language");
+
+        click((View) text(language, "English").getParent());
+
+        text(cards, "默认卡");
+        assertEquals(2, backend.state.list("bankCards").size());
+    }
+
     private static View described(Activity activity, String description) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
