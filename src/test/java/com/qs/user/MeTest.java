@@ -31,6 +31,23 @@ public class MeTest extends UserTestCase {
     }
 
     @Test
+    public void theOtherEntriesOpenTheirModulesScreens() {
+        signIn();
+        View me = show("/fragmentUser/Me").getView();
+        String[][] entries = {{"我的作品", "com.qs.work.ui.work.works.MyWorksActivity"},
+                {"口语活动", "com.qs.spoken.ui.spoken.SpokenActivity"},
+                {"设置", "com.qs.setting.ui.setting.SettingActivity"},
+                {"关于我们", "com.qs.setting.ui.aboutus.AboutUSActivity"}};
+        Intent opened = null;
+        for (String[] entry : entries) {
+            click(text(me, entry[0]));
+            opened = startedIntent();
+            assertEquals(entry[1], path(opened));
+        }
+        assertEquals("13800000001", opened.getStringExtra("phone"));
+    }
+
+    @Test
     public void aStudentWithoutInfoIsSentToWriteIt() {
         user().addProperty("isWrite", "0");
         signIn();
