@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.qs.home.DataBinderMapperImpl());
     addMapper(new com.qs.sign.DataBinderMapperImpl());
     addMapper(new com.qs.setting.DataBinderMapperImpl());
+    addMapper(new com.qs.main.DataBinderMapperImpl());
+    addMapper(new com.qs.map.DataBinderMapperImpl());
     addMapper(new com.qs.work.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -26,6 +27,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.qs.base.router.RouterActivityPath;
 import com.qs.base.utils.CommonUtils;
 import com.qs.map.BR;
 import com.qs.map.R;
@@ -39,6 +41,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
+@Route(path = RouterActivityPath.Map.PAGER_LOOK_LOCATION)
 public class LookLocationActivity extends BaseActivity<ActivityLookLocationBinding, LookLocationViewModel>
         implements LocationSource, AMapLocationListener {
     private AMap mAMap;
@@ -229,13 +232,12 @@ public class LookLocationActivity extends BaseActivity<ActivityLookLocationBindi
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Stored before any check, so the view model can hold a null or failed fix, and
-        // disposeMarker runs before the error code is tested.
-        viewModel.mAMapLocation = aMapLocation;
         if (mListener != null && aMapLocation != null) {
-            disposeMarker();  //处理目标位置
             if (aMapLocation != null
                     && aMapLocation.getErrorCode() == 0) {
+                // Only a successful fix is kept, so a failed one (0, 0) gives no distance.
+                viewModel.mAMapLocation = aMapLocation;
+                disposeMarker();  //处理目标位置
                 mListener.onLocationChanged(aMapLocation);
                 // Both coordinates are saved as strings, only when the latitude string passes
                 // isValidLatLng.
