@@ -1,9 +1,11 @@
 package com.qs.user;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
@@ -13,9 +15,13 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
+import java.net.URL;
+import java.util.Scanner;
+
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J17 my QR code, J18 my activities. */
 public class ActivitysQRCodeTest extends UserTestCase {
@@ -40,5 +46,12 @@ public class ActivitysQRCodeTest extends UserTestCase {
         assertEquals(2, first(activitys, RecyclerView.class).getAdapter().getItemCount());
         text(activitys, "春季英语演讲比赛");
         text(activitys, "时间：2025-09-01 - 2025-09-15");
+
+        click((View) text(activitys, "英语配音大赛").getParent());
+        Intent web = startedIntent();
+        assertEquals("英语配音大赛", web.getStringExtra("title"));
+        try (Scanner in = new Scanner(new URL(web.getStringExtra("url")).openStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("为你喜欢的动画片段配音"));
+        }
     }
 }

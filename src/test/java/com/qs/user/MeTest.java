@@ -8,11 +8,31 @@ import com.qs.base.contract.UserInfoEntity;
 
 import org.junit.Test;
 
+import java.net.URL;
+import java.util.Scanner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J1 the "me" tab: the student's info, its entries, the first-login redirects. */
 public class MeTest extends UserTestCase {
+
+    @Test
+    public void theWebEntriesOpenPagesOfTheStudent() throws Exception {
+        signIn();
+        View me = show("/fragmentUser/Me").getView();
+        String[][] pages = {{"联系方式", "王老师"}, {"学习进度", "自然拼读: 12/20"}, {"学习报告", "已完成任务: 6/12"},
+                {"积分排行榜", "<li>赵磊 410</li><li>王小红 320</li><li><b>李明 260</b></li>"}};
+        for (String[] page : pages) {
+            click(text(me, page[0]));
+            Intent web = startedIntent();
+            assertEquals("com.qs.main.ui.commonweb.CommonWebViewActivity", path(web));
+            assertEquals(page[0], web.getStringExtra("title"));
+            try (Scanner in = new Scanner(new URL(web.getStringExtra("url")).openStream(), "UTF-8")) {
+                assertTrue(in.useDelimiter("\\A").next().contains(page[1]));
+            }
+        }
+    }
 
     @Test
     public void showsTheStudentAndOpensTheProfile() {
