@@ -3,8 +3,9 @@
  * appointments with a teacher and the message centre) and the web pages the message centre opens.
  * State: "plans" (appointments of "student_id"; a seeded one gives its times as "startIn" minutes from now and
  * "minutes" long, a booked one as "start"/"end"), "planTeachers" (each student's counselor and
- * consultant), "planSchools", "planDenyLabels", "planTeacherLabels", "schoolMessages", "activities"
- * and "notices" ("kind" 1 points, 2 course).
+ * consultant), "planSchools", "planDenyLabels", "planTeacherLabels", "schoolMessages" and "notices"
+ * ("kind" 1 points, 2 course). The school activities (activity/getList and their page) and the
+ * course review page are the user and home modules' endpoints, which the message centre shares.
  * A plan's my_status / teacher_status: 0 not answered, 1 accepted, 2 refused; author_cancel "1" once
  * cancelled; is_arrive "1" once the student arrived.
  */
@@ -203,41 +204,6 @@ final class MsgEndpoints {
                 }
             }
             return data(State.page(all, r.intParam("page", 1), r.intParam("limit", 10)));
-        });
-        // 评课: 已下课的课程
-        server.page(S + "webMyCourse/getCourseList", r -> {
-            String userId = id(r.user());
-            StringBuilder items = new StringBuilder();
-            for (JsonElement e : state.list("notices")) {
-                JsonObject notice = e.getAsJsonObject();
-                if (userId.equals(str(notice, "userId")) && "5".equals(str(notice, "noticeType"))) {
-                    items.append("<li>").append(str(notice, "name")).append("</li>");
-                }
-            }
-            return page("评课", "<ul>" + items + "</ul>");
-        });
-
-        // 校园活动
-        server.on(S + "activity/getList", r -> {
-            r.user();
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : state.list("activities")) {
-                JsonObject activity = e.getAsJsonObject().deepCopy();
-                activity.remove("content");
-                rows.add(activity);
-            }
-            JsonObject result = new JsonObject();
-            result.add("rows", State.page(rows, r.intParam("page", 1), r.intParam("limit", 10)));
-            return result;
-        });
-        server.page(S + "Webactivity/getContent", r -> {
-            r.user();
-            JsonObject activity = state.find("activities", "id", r.param("activityId"));
-            if (activity == null) {
-                throw new BackendServer.ApiError(FAIL, "活动不存在");
-            }
-            return page(str(activity, "title"), "报名时间：" + str(activity, "startTime") + " - "
-                    + str(activity, "endTime") + "<p>" + str(activity, "content") + "</p>");
         });
     }
 

@@ -72,7 +72,7 @@ public class MessageCentreTest extends MsgTestCase {
         assertFalse(((ViewGroup) row(page(screen, 0), "李明")).getChildAt(4).isShown());
 
         tap(screen.getWindow().getDecorView(), "校园活动");
-        text(row(page(screen, 1), "英语演讲比赛"), "报名时间：2024-06-01 - 2024-06-10");
+        text(row(page(screen, 1), "春季英语演讲比赛"), "报名时间：2025-04-01 - 2025-04-30");
         tap(screen.getWindow().getDecorView(), "积分通知");
         text(row(page(screen, 2), "每日签到 +1 积分"), "2024-05-02 08:00");
         tap(screen.getWindow().getDecorView(), "课程消息");
@@ -101,16 +101,16 @@ public class MessageCentreTest extends MsgTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         tap(screen.getWindow().getDecorView(), "校园活动");
-        row(page(screen, 1), "英语演讲比赛").performClick();
+        row(page(screen, 1), "春季英语演讲比赛").performClick();
         Intent activity = startedIntent();
-        assertEquals("英语演讲比赛", activity.getStringExtra("title"));
-        assertTrue(served(activity.getStringExtra("url")).contains("每班选两名同学参加演讲比赛。"));
+        assertEquals("春季英语演讲比赛", activity.getStringExtra("title"));
+        assertTrue(served(activity.getStringExtra("url")).contains("用英语讲述你身边的故事。"));
 
         tap(screen.getWindow().getDecorView(), "课程消息");
         row(page(screen, 3), "My Family 已下课").performClick();
         Intent review = startedIntent();
         assertEquals("评课", review.getStringExtra("title"));
-        assertTrue(served(review.getStringExtra("url")).contains("My Family 已下课"));
+        assertTrue(served(review.getStringExtra("url")).contains("待评价的课程"));
         // a notice no longer valid opens nothing
         row(page(screen, 3), "Hello 已下课").performClick();
         idle();
