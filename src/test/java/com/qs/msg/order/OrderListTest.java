@@ -3,10 +3,13 @@ package com.qs.msg.order;
 import android.app.Activity;
 import android.view.View;
 
+import com.qs.app.LauncherActivity;
 import com.qs.base.contract.RxBusEntity;
 import com.qs.msg.MsgTestCase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -25,11 +28,15 @@ public class OrderListTest extends MsgTestCase {
         signIn();
         List<Integer> busTypes = new ArrayList<>();
         RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(e -> busTypes.add(e.getType()));
-        Activity screen = launch(open("/msg/orderMine"));
-        View root = screen.getWindow().getDecorView();
-
+        // from the start: the launcher opens the main screen, whose tab 4 is the list
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<Activity> main = controller(startedIntent());
+        View root = main.get().getWindow().getDecorView();
+        View tab = (View) text(root.findViewById(com.qs.main.R.id.pagerBottomTab), "预约").getParent().getParent();
+        tab.performClick();
+        idle();
         text(root, "我的预约");
-        // teacher's request not yet answered; booked ones; a cancelled one; one that ended
+        // a teacher's request; a booked one; a cancelled one; one that ended
         text(row(root, "口语练习指导"), "查看");
         text(row(root, "作业答疑"), "取消预约");
         text(row(root, "发音纠正"), "重新预约");
@@ -40,6 +47,7 @@ public class OrderListTest extends MsgTestCase {
         tap(root, "确定");
         assertEquals("1", plan("2").get("author_cancel").getAsString());
         text(row(root, "作业答疑"), "重新预约");
+        main.pause().stop().destroy();
     }
 
     /** The list row that shows the text. */
