@@ -66,21 +66,18 @@ public class OrderTeacherTest extends MsgTestCase {
 
         tap(root, "提交预约");
         assertEquals("请选择开始和结束时间", ShadowToast.getTextOfLatestToast());
-        pick(root, "开始时间", 0, 0);
-        pick(root, "结束时间", 0, 1);
-        tap(root, "提交预约");
-        assertEquals("开始时间须晚于现在", ShadowToast.getTextOfLatestToast());
-        pick(root, "开始时间", 1, 11);
-        pick(root, "结束时间", 1, 10);
-        tap(root, "提交预约");
-        assertEquals("结束时间须晚于开始时间", ShadowToast.getTextOfLatestToast());
-        pick(root, "开始时间", 1, 10);
-        pick(root, "结束时间", 2, 11);
-        tap(root, "提交预约");
-        assertEquals("开始和结束须在同一天", ShadowToast.getTextOfLatestToast());
-        pick(root, "结束时间", 1, 11);
-        tap(root, "提交预约");
-        assertEquals("请选择老师", ShadowToast.getTextOfLatestToast());
+        // start day and hour, end day and hour (days from today), and what the screen says
+        Object[][] cases = {
+                {0, 0, 0, 1, "开始时间须晚于现在"},
+                {1, 11, 1, 10, "结束时间须晚于开始时间"},
+                {1, 10, 2, 11, "开始和结束须在同一天"},
+                {1, 10, 1, 11, "请选择老师"}};
+        for (Object[] c : cases) {
+            pick(root, "开始时间", (int) c[0], (int) c[1]);
+            pick(root, "结束时间", (int) c[2], (int) c[3]);
+            tap(root, "提交预约");
+            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+        }
         // a student without contract teachers can't pick one
         root.findViewById(R.id.teacherList).performClick();
         assertEquals("您还不是示例学员，请联系老师报名。", ShadowToast.getTextOfLatestToast());
