@@ -69,6 +69,26 @@ public class MainActivityTest extends MainTestCase {
     }
 
     @Test
+    public void eachTabShowsItsModulesPage() throws Exception {
+        signIn();
+        MainActivity activity = openMain();
+        View tabBar = activity.findViewById(R.id.pagerBottomTab);
+        String[][] tabs = {{"课程", "CourseFragment"}, {"学习", "StudyFragment"}, {"预约", "OrderFragment"},
+                {"我的", "MeFragment"}, {"首页", "NewHomeFragment"}};
+        for (String[] tab : tabs) {
+            ((View) text(tabBar, tab[0]).getParent().getParent()).performClick();
+            idle();
+            String shown = null;
+            for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment.isAdded() && !fragment.isHidden() && fragment.getId() == R.id.frameLayout) {
+                    shown = fragment.getClass().getSimpleName();
+                }
+            }
+            assertEquals(tab[1], shown);
+        }
+    }
+
+    @Test
     public void frozenAccountIsTold() throws Exception {
         signIn().addProperty("isfrozen", "1");
         View screen = openMain().getWindow().getDecorView();
