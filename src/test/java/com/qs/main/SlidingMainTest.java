@@ -2,8 +2,10 @@ package com.qs.main;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.qs.base.contract.UserInfoEntity;
 import com.qs.main.ui.slidingmain.SlidingMainActivity;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,6 +44,16 @@ public class SlidingMainTest extends MainTestCase {
         assertNotNull(text(screen, "138****0001"));
         text(screen, "切换身份").performClick();
         assertEquals("暂未开放该功能", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.iv_avatar).performClick();
+        Intent detail = startedIntent();
+        assertEquals("com.qs.user.ui.userdetail.UserDetailActivity", detail.getComponent().getClassName());
+        assertEquals("李明", detail.<UserInfoEntity>getParcelableExtra("userInfoEntity").getName());
+        String[][] entries = {{"我的账户", "MyAccountActivity"}, {"我的任务", "MyTaskActivity"}, {"设置", "SettingActivity"}};
+        for (String[] entry : entries) {
+            text(screen, entry[0]).performClick();
+            assertTrue(entry[0], startedIntent().getComponent().getClassName().endsWith("." + entry[1]));
+        }
     }
 
     @Test
