@@ -3,6 +3,11 @@ package com.qs.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.server.BackendServer;
@@ -18,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gson.JsonObject;
 
@@ -101,6 +108,50 @@ public abstract class AppTestCase {
     /** Runs what is queued on the main looper. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text views under root whose text is exactly the given one. */
+    protected static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** The text view whose hint is the given one (an empty field), or null. */
+    protected static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger pulling the view down (dy > 0, refresh) or up (dy < 0, load more). */
+    protected static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, 10, 400 + dy, 0));
+        idle();
     }
 
     private static void setStatic(String cls, String field, Object value) throws Exception {

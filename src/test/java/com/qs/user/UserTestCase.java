@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -50,20 +49,6 @@ public abstract class UserTestCase extends AppTestCase {
         return launch(startedIntent());
     }
 
-    /** The shown views under root whose text is the given text. */
-    protected static List<TextView> texts(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            found.add((TextView) root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
-            }
-        }
-        return found;
-    }
-
     /** The one shown view with that text. */
     protected static TextView text(View root, String text) {
         List<TextView> found = texts(root, text);
@@ -73,22 +58,6 @@ public abstract class UserTestCase extends AppTestCase {
 
     protected static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The one view under root that shows the hint while empty. */
-    protected static TextView hinted(View root, String hint) {
-        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The first view of a type under root (depth first). */

@@ -1,10 +1,8 @@
 package com.qs.work;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -98,43 +95,11 @@ public abstract class WorkTestCase extends AppTestCase {
         }
     }
 
-    /** A finger pulling the view down (dy > 0, refresh) or up (dy < 0, load more). */
-    protected static void pull(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
-        for (int i = 1; i <= 4; i++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, android.view.MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 4, 0));
-        }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 5, android.view.MotionEvent.ACTION_UP, 10, 400 + dy, 0));
-        idle();
-    }
-
-    /** The shown text views under root whose text is exactly the given one. */
-    protected static List<TextView> texts(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(root, text, found);
-        return found;
-    }
-
     protected static TextView text(View root, String text) {
         List<TextView> found = texts(root, text);
         if (found.isEmpty()) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         return found.get(0);
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
     }
 }
