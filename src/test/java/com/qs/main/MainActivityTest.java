@@ -78,14 +78,22 @@ public class MainActivityTest extends MainTestCase {
         for (String[] tab : tabs) {
             ((View) text(tabBar, tab[0]).getParent().getParent()).performClick();
             idle();
-            String shown = null;
-            for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment.isAdded() && !fragment.isHidden() && fragment.getId() == R.id.frameLayout) {
-                    shown = fragment.getClass().getSimpleName();
-                }
-            }
-            assertEquals(tab[1], shown);
+            assertEquals(tab[1], shownTab());
         }
+        RxBus.getDefault().post(new RxBusEntity(5, 3, null, null));
+        idle();
+        assertEquals("OrderFragment", shownTab());
+    }
+
+    /** The class of the tab page that the main screen shows. */
+    private String shownTab() {
+        String shown = null;
+        for (android.support.v4.app.Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getId() == R.id.frameLayout) {
+                shown = fragment.getClass().getSimpleName();
+            }
+        }
+        return shown;
     }
 
     @Test

@@ -49,7 +49,7 @@ public class SlidingMainTest extends MainTestCase {
         Intent detail = startedIntent();
         assertEquals("com.qs.user.ui.userdetail.UserDetailActivity", detail.getComponent().getClassName());
         assertEquals("李明", detail.<UserInfoEntity>getParcelableExtra("userInfoEntity").getName());
-        String[][] entries = {{"我的账户", "MyAccountActivity"}, {"我的任务", "MyTaskActivity"}, {"设置", "SettingActivity"}};
+        String[][] entries = {{"我的账户", "MyAccountActivity"}, {"我的任务", "MyTaskActivity"}, {"设置", "SettingActivity"}, {"消息", "MsgActivity"}};
         for (String[] entry : entries) {
             text(screen, entry[0]).performClick();
             assertTrue(entry[0], startedIntent().getComponent().getClassName().endsWith("." + entry[1]));
