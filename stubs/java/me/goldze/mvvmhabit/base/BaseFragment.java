@@ -21,7 +21,6 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
     protected V binding;
     protected VM viewModel;
-    private int viewModelId;
     private ProgressDialog dialog;
 
     @Override
@@ -40,14 +39,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        //私有的初始化Databinding和ViewModel方法
         initViewDataBinding();
-        //私有的ViewModel与View的契约事件回调逻辑
-        registorUIChangeLiveDataCallBack();
-        //页面数据初始化方法
+        observeUiChanges();
         initData();
         initOtherView(view);
-        //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
         initViewObservable();
     }
 
@@ -64,16 +59,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewModelId = initVariableId();
         viewModel = (VM) ViewModelProviders.of(this).get(ViewModelClasses.of(getClass(), BaseFragment.class));
-        binding.setVariable(viewModelId, viewModel);
-        //让ViewModel拥有View的生命周期感应
+        binding.setVariable(initVariableId(), viewModel);
+        // ViewModel的onCreate/onResume/...随页面的生命周期执行
         getLifecycle().addObserver(viewModel);
-        //注入RxLifecycle生命周期
         viewModel.injectLifecycleProvider(this);
     }
 
-    private void registorUIChangeLiveDataCallBack() {
+    private void observeUiChanges() {
         viewModel.getUC().getDialogShowing().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean show) {
@@ -115,16 +108,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * 初始化根布局
-     *
-     * @return 布局layout的id
+     * @return 页面的布局id
      */
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     /**
-     * 初始化ViewModel的id
-     *
-     * @return BR的id
+     * @return 布局里ViewModel变量的BR id
      */
     public abstract int initVariableId();
 

@@ -25,7 +25,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     }
 
     /**
-     * 注入RxLifecycle生命周期
+     * 页面把自己交给ViewModel，请求随页面结束
      */
     public void injectLifecycleProvider(LifecycleProvider lifecycle) {
         this.lifecycle = new WeakReference<>(lifecycle);

@@ -33,7 +33,7 @@ public class RxBus {
     }
 
     /**
-     * 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
+     * 只收eventType类型的事件
      */
     public <T> Observable<T> toObservable(Class<T> eventType) {
         return mBus.ofType(eventType);

@@ -12,8 +12,8 @@ import java.io.OutputStream;
 import okhttp3.ResponseBody;
 
 public abstract class ProgressCallBack<T> {
-    private final String destFileDir; // 本地文件存放路径
-    private final String destFileName; // 文件名
+    private final String destFileDir;
+    private final String destFileName;
 
     public ProgressCallBack(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
