@@ -2,20 +2,23 @@ package com.qs.home;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.qs.base.utils.MusicPlayService;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 the preview and review lists, J12 the review-lesson tabs and J13 the course content player. */
+/** J11 the preview and review lists, J12 the review-lesson tabs and J13 the course content player, video or audio. */
 public class ReviewTest extends HomeTestCase {
 
     @Test
@@ -69,6 +72,25 @@ public class ReviewTest extends HomeTestCase {
         click((View) text(root, "课堂回顾").getParent());
 
         assertEquals("v9b", startedIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aLessonRowsAudioPreviewPlaysAndItsButtonPausesAndResumes() throws Exception {
+        reschedule("101", 0, "18:00~18:45");
+        View home = start().getWindow().getDecorView();
+        click(((View) text(home, "Hello").getParent()).findViewById(R.id.rl_info));
+        RecyclerView previews = launch(startedIntent()).findViewById(R.id.recyclerBefore);
+        click(previews.findContainingItemView(text(previews, "标题：听一听")));
+        Activity player = launch(startedIntent());
+        MusicPlayService audio = MusicPlayService.getService();
+        assertEquals(backend.baseUrl() + "media/pre4.mp3", audio.getVoicepath());
+        assertTrue(audio.isPlay());
+
+        View button = player.findViewById(R.id.ll_voice);
+        click(button);
+        assertFalse(audio.isPlay());
+        click(button);
+        assertTrue(audio.isPlay());
     }
 
     private static JsonObject video(String id, int type, String title, String complete) {

@@ -2,7 +2,6 @@ package com.qs.main;
 
 import android.app.Activity;
 import android.app.DownloadManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -13,7 +12,6 @@ import com.qs.app.LauncherActivity;
 import com.qs.base.contract.RxBusEntity;
 import com.qs.base.simple.xpopupdemo.custom.CenterADPopupView;
 import com.qs.base.utils.MusicPlayService;
-import com.qs.main.getui.GetuiPushService;
 import com.qs.main.ui.MainActivity;
 
 import org.junit.After;
@@ -28,7 +26,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +42,7 @@ public class MainActivityTest extends MainTestCase {
 
     @After
     public void closeMain() {
-        if (main != null) {
+        if (main != null && !main.get().isDestroyed()) {
             main.pause().stop().destroy();
         }
     }
@@ -53,10 +50,6 @@ public class MainActivityTest extends MainTestCase {
     @Test
     public void startsWithTabsPushIdActivityAndMusicService() throws Exception {
         signIn();
-        Robolectric.setupService(GetuiPushService.class);
-        MusicPlayService music = Robolectric.setupService(MusicPlayService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlayService.class), music.onBind(null));
         View screen = openMain().getWindow().getDecorView();
 
         for (String tab : new String[]{"首页", "课程", "学习", "预约", "我的"}) {
@@ -65,7 +58,7 @@ public class MainActivityTest extends MainTestCase {
         String cid = SPUtils.getInstance().getString("user_cid");
         assertNotNull(backend.state.find("pushClients", "cid", cid));
         assertNotNull(view(screen, CenterADPopupView.class));
-        assertSame(music, MusicPlayService.getService());
+        assertNotNull(MusicPlayService.getService());
     }
 
     @Test

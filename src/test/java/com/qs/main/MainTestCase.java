@@ -7,13 +7,7 @@ import android.widget.TextView;
 
 import com.qs.app.AppTestCase;
 
-import org.junit.After;
-import org.junit.Before;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import me.goldze.mvvmhabit.bus.RxBus;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,18 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Test base of the main and map modules: finds what a screen shows by its text.
  */
 public abstract class MainTestCase extends AppTestCase {
-
-    /**
-     * A fresh event bus for each test: the main screens subscribe to it for the app's lifetime, so
-     * screens of earlier tests would still answer the events of this one.
-     */
-    @Before
-    @After
-    public void newEventBus() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("mDefaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Lets the screen lay itself out (a frame's time on the main looper). */
     protected static void frame() {

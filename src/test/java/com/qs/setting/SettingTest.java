@@ -17,7 +17,7 @@ public class SettingTest extends SettingTestCase {
 
     @Test
     public void switchesFollowTheServerAndSignOutForgetsTheSession() throws Exception {
-        signIn();
+        android.app.Activity main = start();
         SettingActivity screen = launch(open("/setting/Setting"));
         Switch course = (Switch) text(screen, string(R.string.setting_course_notice));
         Switch integral = (Switch) text(screen, string(R.string.setting_integral_notice));
@@ -34,5 +34,7 @@ public class SettingTest extends SettingTestCase {
         assertEquals("", SPUtils.getInstance().getString("user_sid"));
         assertTrue(screen.isFinishing());
         assertEquals("com.qs.sign.ui.login.LoginActivity", startedIntent().getComponent().getClassName());
+        // the main screen is gone, and with it its polling of the server
+        assertTrue(main.isDestroyed());
     }
 }

@@ -67,17 +67,10 @@ public class BankCardTest extends UserTestCase {
         assertEquals(2, backend.state.list("bankCards").size());
     }
 
-    private static View described(Activity activity, String description) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, found.size());
-        return found.get(0);
-    }
-
     private Activity details(String type) throws Exception {
         Activity cards = cards();
         click(text(cards, "添加银行卡"));
-        click(described(next(), type));
+        click((View) text(next(), type).getParent());
         Activity detail = next();
         fill(detail, "请输入银行卡卡号", "6222081234567890");
         text(detail, "中国工商银行");

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J1 the "me" tab: the student's info, its entries, the first-login redirects. */
@@ -76,6 +77,7 @@ public class MeTest extends UserTestCase {
         Intent write = startedIntent();
         assertEquals("com.qs.sign.ui.writeinfo.WirteInfoActivity", path(write));
         assertTrue(write.getBooleanExtra("isNotSelectSchool", false));
-        assertTrue(me.getActivity().isFinishing());
+        // the screen that shows it closed, and is gone
+        assertNull(me.getActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.qs.work;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +11,8 @@ import com.qs.app.AppTestCase;
 import com.qs.base.contract.GetTestpaperAnswerList;
 import com.qs.base.utils.HomeWorkHelper;
 import com.qs.base.utils.RetrofitClient;
-import com.qs.base.utils.MusicPlayService;
 import com.qs.work.service.ApiService;
+import com.qs.work.ui.work.study.StudyFragment;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -80,12 +81,20 @@ public abstract class WorkTestCase extends AppTestCase {
         return null;
     }
 
-    /** Binds the audio service as MainActivity does; each url plays for durationMs. */
-    protected static MusicPlayService musicService(int durationMs, String... urls) {
-        playable(durationMs, urls);
-        MusicPlayService service = Robolectric.setupService(MusicPlayService.class);
-        MusicPlayService.setMusicPlayService(service);
-        return service;
+    /** Starts the app signed in, opens the main screen's 学习 tab and there the page with that title (理念, 发音, ...). */
+    protected Fragment studyPage(String title) throws Exception {
+        FragmentActivity main = (FragmentActivity) start();
+        ((View) text(main.findViewById(R.id.pagerBottomTab), "学习").getParent().getParent()).performClick();
+        idle();
+        ((View) text(main.findViewById(R.id.tab_channel), title).getParent()).performClick();
+        idle();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof StudyFragment) {
+                ViewPager pages = tab.getView().findViewById(R.id.viewPager);
+                return tab.getChildFragmentManager().getFragments().get(pages.getCurrentItem());
+            }
+        }
+        throw new AssertionError("the main screen shows no study tab");
     }
 
     /** Audio at these urls plays for durationMs. */

@@ -51,6 +51,7 @@ public class HomeWorkHelper {
     /**
      * 打开题目的答题页面, 题目放在 "getTestpaperAnswer" 中 (语音试卷的 GetTestpaperAnswer 也按此打开)
      */
+    @SuppressWarnings("unchecked")
     public static void toNextActivity(String questionType, GetTestpaperAnswerList answer) {
         String path = PAGES.get(questionType);
         if (path == null) {
@@ -58,6 +59,10 @@ public class HomeWorkHelper {
             return;
         }
         current = answer;
+        if (temporaryTestPaperAnswer != null && temporaryTestPaperAnswer.contains(answer)) {
+            // 语音试卷: 答题页面读的 temporaryTestPaperAnswerList 就是它的未做题目
+            temporaryTestPaperAnswerList = (List) temporaryTestPaperAnswer;
+        }
         ARouter.getInstance().build(path)
                 .withParcelable("getTestpaperAnswer", answer)
                 .navigation();
@@ -67,8 +72,7 @@ public class HomeWorkHelper {
      * 当前题做完: 从未做的题目中去掉, 关闭当前页面, 还有题目时打开下一题
      */
     public static void toNextTestPaPer(Context context) {
-        List<? extends GetTestpaperAnswerList> list = temporaryTestPaperAnswer != null && temporaryTestPaperAnswer.contains(current)
-                ? temporaryTestPaperAnswer : temporaryTestPaperAnswerList;
+        List<GetTestpaperAnswerList> list = temporaryTestPaperAnswerList;
         if (list != null) {
             list.remove(current);
         }

@@ -161,9 +161,8 @@ public class ReviewVideoViewModel extends BaseViewModel {
     public BindingCommand playAudioClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The flag is flipped first and the new value picks the action. initVoice starts
-            // playback without setting it, but playVoice checks the player's real state, so a tap
-            // still pauses audio that is already playing.
+            // The flag is flipped first and the new value picks the action. initVoice sets it
+            // when it starts playback, so the first tap pauses and the next one resumes.
             isVoicePlay.set(!isVoicePlay.get());
 
             if (isVoicePlay.get()) {
@@ -405,6 +404,7 @@ public class ReviewVideoViewModel extends BaseViewModel {
         musicSeekBar.setMax(duration);      //初始化音频长度
         total.set(StringUtils.formatTime(duration));
         playVoice();
+        isVoicePlay.set(true);
     }
 
 

@@ -20,8 +20,7 @@ public class HearingTest extends WorkTestCase {
 
     @Test
     public void listenChooseAndSubmitWithTheTimeTaken() throws Exception {
-        signIn();
-        musicService(3000, backend.baseUrl() + "media/q103.mp3");
+        start();
         HearingAty question = openPaper("1", "103");
         View root = question.getWindow().getDecorView();
         assertEquals("00:03", ((TextView) question.findViewById(R.id.all)).getText().toString());

@@ -15,8 +15,7 @@ public class ListenPicTest extends WorkTestCase {
 
     @Test
     public void pickThePictureHeard() throws Exception {
-        signIn();
-        musicService(2000, backend.baseUrl() + "media/q104.mp3");
+        start();
         ListenPicAty question = openPaper("1", "104");
         View root = question.getWindow().getDecorView();
         ViewGroup c = (ViewGroup) question.findViewById(R.id.ivOptionC).getParent();

@@ -17,8 +17,7 @@ public class LookPicSpeakTest extends WorkTestCase {
 
     @Test
     public void lookListenAndChoose() throws Exception {
-        signIn();
-        musicService(2000, backend.baseUrl() + "media/q105.mp3");
+        start();
         LookPicSpeakAty question = openPaper("1", "105");
         View root = question.getWindow().getDecorView();
         assertEquals(View.VISIBLE, question.findViewById(R.id.ivPicture).getVisibility());

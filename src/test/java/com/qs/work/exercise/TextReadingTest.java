@@ -1,7 +1,9 @@
 package com.qs.work.exercise;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -14,11 +16,14 @@ import com.qs.base.utils.MusicPlayService;
 import com.qs.work.R;
 import com.qs.work.WorkTestCase;
 import com.qs.work.ui.work.textreading.TextReadingAty;
+import com.qs.work.util.audiodialog.AudioRecoderDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +31,10 @@ public class TextReadingTest extends WorkTestCase {
 
     @Test
     public void readEachSentenceAloudThenUploadAndSubmit() throws Exception {
-        signIn();
-        String s1 = backend.baseUrl() + "media/s1.mp3";
-        String s2 = backend.baseUrl() + "media/s2.mp3";
-        MusicPlayService audio = musicService(2000, s1, s2);
-        TextReadingAty reading = openPaper("2");
+        RecyclerView papers = studyPage("发音").getView().findViewById(R.id.recyclerView);
+        papers.findContainingItemView(text(papers, "Good morning 跟读")).performClick();
+        TextReadingAty reading = launch(startedIntent());
+        MusicPlayService audio = MusicPlayService.getService();
         View root = reading.getWindow().getDecorView();
         TextView sentence = reading.findViewById(R.id.txt_colorful_result);
         assertEquals("Good morning.", sentence.getText().toString());
@@ -45,7 +49,7 @@ public class TextReadingTest extends WorkTestCase {
         readAloud(root, sentence);
         text(root, "下一句").performClick();
         assertEquals("How are you?", sentence.getText().toString());
-        assertEquals(s2, audio.getVoicepath());
+        assertEquals(backend.baseUrl() + "media/s2.mp3", audio.getVoicepath());
         readAloud(root, sentence);
 
         text(root, "提交").performClick();
@@ -67,6 +71,8 @@ public class TextReadingTest extends WorkTestCase {
         record.performClick();
         idle();
         assertEquals("停止录音", record.getText().toString());
+        Dialog level = ShadowDialog.getLatestDialog();
+        assertTrue(level instanceof AudioRecoderDialog && level.isShowing());
         Thread.sleep(800);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         record.performClick();
@@ -75,6 +81,7 @@ public class TextReadingTest extends WorkTestCase {
             idle();
         }
         assertTrue(scored(sentence));
+        assertFalse(level.isShowing());
     }
 
     private static boolean scored(TextView sentence) {

@@ -3,13 +3,18 @@ package com.qs.work.study;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.qs.base.utils.MusicPlayService;
 import com.qs.work.R;
 import com.qs.work.WorkTestCase;
 import com.qs.work.ui.work.study.IdeaDetailActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,17 +44,25 @@ public class IdeaTest extends WorkTestCase {
     }
 
     @Test
-    public void detailPlaysTheVoice() throws Exception {
-        signIn();
-        String voice = backend.baseUrl() + "media/idea1.mp3";
-        musicService(3000, voice);
-        Intent intent = new Intent().setClassName("com.qs.base", IdeaDetailActivity.class.getName())
-                .putExtra("html", "<p>x</p>").putExtra("voice", voice).putExtra("title", "理念 1");
-        IdeaDetailActivity detail = launch(intent);
-        text(detail.getWindow().getDecorView(), "理念详情");
-        assertEquals("00:03", ((android.widget.TextView) detail.findViewById(R.id.all)).getText().toString());
+    public void anIdeaOfTheStudyTabPlaysItsVoiceAndASpeedRestartsIt() throws Exception {
+        RecyclerView list = studyPage("理念").getView().findViewById(R.id.recyclerView);
+        list.findContainingItemView(text(list, "理念 1")).performClick();
+        IdeaDetailActivity detail = launch(startedIntent());
+        View root = detail.getWindow().getDecorView();
+        assertEquals("00:03", ((TextView) detail.findViewById(R.id.all)).getText().toString());
 
         detail.findViewById(R.id.llVoice).performClick();
-        assertEquals(R.drawable.icon_voice_pause, shadowOf(((android.widget.ImageView) detail.findViewById(R.id.isVoicePlay)).getDrawable()).getCreatedFromResId());
+        MusicPlayService audio = MusicPlayService.getService();
+        assertEquals(backend.baseUrl() + "media/idea1.mp3", audio.getVoicepath());
+        assertTrue(audio.isPlay());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1000, audio.getCurrent());
+
+        ((View) text(root, "倍速").getParent()).performClick();
+        idle();
+        root.findViewById(R.id.tv_speed_1_5).performClick();
+        idle();
+        assertTrue(audio.isPlay());
+        assertTrue(audio.getCurrent() < 1000);
     }
 }

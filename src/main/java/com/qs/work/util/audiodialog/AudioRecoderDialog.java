@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 /**
- * 录音时的音量提示框：setLevel 的分贝值显示为进度。
+ * 录音时的音量提示框：setLevel 的分贝值显示为进度，第一次 setLevel 时显示；点击框外的控件（停止录音）不受影响。
  */
 public class AudioRecoderDialog extends Dialog {
     private static final int MAX_LEVEL = 100;
@@ -19,6 +19,7 @@ public class AudioRecoderDialog extends Dialog {
         levelBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         levelBar.setMax(MAX_LEVEL);
         setContentView(levelBar);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     /**
@@ -32,5 +33,8 @@ public class AudioRecoderDialog extends Dialog {
 
     public void setLevel(int level) {
         levelBar.setProgress(Math.min(Math.max(level, 0), MAX_LEVEL));
+        if (!isShowing()) {
+            show();
+        }
     }
 }
