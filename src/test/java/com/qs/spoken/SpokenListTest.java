@@ -72,7 +72,6 @@ public class SpokenListTest extends SpokenTestCase {
             voice.addProperty("studentName", "学生" + i);
             voices.add(voice);
         }
-        playable(1000, "301_1.mp3");
         openList();
         assertEquals(1 + 10, list.getAdapter().getItemCount());
         text(list, "学生8");
@@ -163,7 +162,6 @@ public class SpokenListTest extends SpokenTestCase {
 
     @Test
     public void fragmentTwinListsLikesAndStopsItsAudioWhenHidden() throws Exception {
-        playable(1000, "303_1.mp3", "303_2.mp3");
         signIn();
         Fragment fragment = (Fragment) ARouter.getInstance().build("/spoken/Spoken").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

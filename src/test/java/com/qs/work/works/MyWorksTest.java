@@ -19,7 +19,6 @@ public class MyWorksTest extends WorkTestCase {
     @Test
     public void listsTheRecordingsAndPlaysOne() throws Exception {
         signIn();
-        playable(2000, backend.baseUrl() + "media/u1s1.mp3");
         MyWorksActivity works = launch(open("/work/MyWorks"));
         text(works.getWindow().getDecorView(), "我的作品");
         RecyclerView list = works.findViewById(R.id.recyclerView);
