@@ -1,5 +1,6 @@
 package com.qs.setting;
 
+import android.app.Activity;
 import android.widget.Switch;
 
 import com.google.gson.JsonObject;
@@ -17,7 +18,7 @@ public class SettingTest extends SettingTestCase {
 
     @Test
     public void switchesFollowTheServerAndSignOutForgetsTheSession() throws Exception {
-        android.app.Activity main = start();
+        Activity main = start();
         SettingActivity screen = launch(open("/setting/Setting"));
         Switch course = (Switch) text(screen, string(R.string.setting_course_notice));
         Switch integral = (Switch) text(screen, string(R.string.setting_integral_notice));
