@@ -28,7 +28,7 @@ public class LogWriter extends com.igexin.b.a.d.e {
     private ArrayList<String> flushingLogs = new ArrayList<>();
     private long lastFlushTime = System.currentTimeMillis();
 
-    private static LogWriter instance = null;
+    private static volatile LogWriter instance = null;
 
     private LogWriter() {
         // The same constant is returned by b(); keep the two equal.
