@@ -75,12 +75,16 @@ public class BacMusicCache {
                                 FileOutputStream fos = null;
                                 try {
                                     is = response.body().byteStream();
+                                    if (!response.isSuccessful()) {
+                                        throw new IOException("Unexpected code " + response.code());
+                                    }
                                     fos = new FileOutputStream(cacheFile);
                                     while ((len = is.read(buf)) != -1) {
                                         fos.write(buf, 0, len);
                                     }
                                     fos.flush();
                                 } catch (Throwable throwable) {
+                                    cacheFile.delete();
                                     e.onError(throwable);
                                 } finally {
                                     // Runs after both success and failure; both streams are then
@@ -175,8 +179,8 @@ public class BacMusicCache {
         String dir = Environment.getExternalStorageDirectory().getPath() + "/" + ctx.getPackageName() + "/bacmusic";
         File fileDir = new File(dir);
         if (!fileDir.exists() || !fileDir.isDirectory()) {
-            // mkdir creates only the last directory level; the returned File may not exist yet.
-            fileDir.mkdir();
+            // mkdirs creates any missing parent levels; the returned File may not exist yet.
+            fileDir.mkdirs();
         }
         File cacheFile = new File(fileDir, fileName);
         return cacheFile;
