@@ -13,8 +13,8 @@ public class GlideVideoScreenshotUtil {
 
     public static void showImg(Context context, ImageView imageView, String url) {
         Glide.with(context)
-                .setDefaultRequestOptions(RequestOptions.frameOf(0).centerCrop())
                 .load(url)
+                .apply(RequestOptions.frameOf(0).centerCrop())
                 .into(imageView);
     }
 }
