@@ -53,8 +53,13 @@ public class MediaPlayerUtil {
             } else {
                 // Stop and reset bring a used player back to the idle state, because setDataSource
                 // is only accepted there.
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mMediaPlayer.reset();
+                mMediaPlayer.setOnCompletionListener(null);
             }
 
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -115,8 +120,11 @@ public class MediaPlayerUtil {
 
         mPlayCount = 0;
         playPrepareAsync(urls.get(0), videoSpeed);
-        // This is set only once. Each later track is started from inside this callback on the same
-        // shared player.
+        if (mMediaPlayer == null) {
+            return;
+        }
+        // This is set here for the first track. Each later track is started from inside this
+        // callback on the same shared player, which sets it again.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -132,6 +140,9 @@ public class MediaPlayerUtil {
                             // Later tracks use the one-argument overload, so they play at speed 1f
                             // whatever videoSpeed the first track used.
                             playPrepareAsync(urls.get(i));
+                            if (mMediaPlayer != null) {
+                                mMediaPlayer.setOnCompletionListener(this);
+                            }
                             KLog.e(urls.get(i) + "---播放完毕");
                         }
                         return;
@@ -167,7 +178,11 @@ public class MediaPlayerUtil {
             }
             //播放销毁
             if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mMediaPlayer.setOnCompletionListener(null);
                 mMediaPlayer.setOnPreparedListener(null);
                 mMediaPlayer.reset();
