@@ -351,6 +351,7 @@ public class MusicPlayService extends Service {
 
 					}
 				}catch(Exception e){
+					audioManager.abandonAudioFocus(mAudioFocusChangeListener);
 				}
 			}
 
@@ -415,6 +416,14 @@ public class MusicPlayService extends Service {
 
 	@Override
 	public void onDestroy() {
+		if (Build.VERSION.SDK_INT>7&&audioManager!=null){
+			audioManager.abandonAudioFocus(mAudioFocusChangeListener);
+		}
+		if(mMediaPlayer!=null){
+			mMediaPlayer.release();
+			mMediaPlayer=null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
