@@ -25,7 +25,9 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<ViewPagerIt
 
         // The page root's context must be a LifecycleOwner or this cast throws. The observer lives
         // as long as that owner, not the page.
-        item.clickEvent.observe((LifecycleOwner) viewpagerBinding.getRoot().getContext(), new Observer<String>() {
+        LifecycleOwner owner = (LifecycleOwner) viewpagerBinding.getRoot().getContext();
+        item.clickEvent.removeObservers(owner);
+        item.clickEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.showShort(s);
