@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.easefun.polyv.cloudclassdemo.login.PolyvHelp;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Static helpers for live classes. They check the class timing, log the student into the live
@@ -69,7 +71,8 @@ public class LiveService {
                                     dialog = new AlertDialog.Builder(context, R.style.home_center_dialog).
                                             setView(R.layout.home_center_tip).create();
                                 } else {
-                                    dialog = null;
+                                    dialog = new AlertDialog.Builder(context, R.style.home_center_dialog).
+                                            setView(LayoutInflater.from(context).inflate(R.layout.home_center_tip, null)).create();
                                 }
 
                                 dialog.setCanceledOnTouchOutside(false);
@@ -167,7 +170,7 @@ public class LiveService {
                         }
                     }
                 }, (Consumer) (Consumer<ResponseThrowable>) throwable -> {
-
+                    ToastUtils.showShort(throwable.message);
                 }, new Action() {
                     @Override
                     public void run() {
