@@ -54,6 +54,20 @@ public class BookLessonsFragment extends BaseFragment<BookLessonsFragmentBinding
     }
 
     @Override
+    public void onDestroyView() {
+        if (getView() != null && nodata == getView().findViewById(R.id.nodata)) {
+            nodata = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        nodata = binding.nodata;
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         binding.qsNotDataView.getInstance().setContent("暂无任何课程可订哦");
