@@ -63,6 +63,17 @@ public class CourseHomeFragment extends BaseFragment<HomeFragmentBinding, Course
     }
 
     @Override
+    public void onDestroyView() {
+        if (binding != null && mRecyclerView == binding.recyclerView) {
+            mRecyclerView = null;
+        }
+        if (binding != null && mLinearLayout == binding.mLinearLayout) {
+            mLinearLayout = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         binding.recyclerView.setFocusable(false);
