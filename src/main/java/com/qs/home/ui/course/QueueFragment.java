@@ -56,6 +56,20 @@ public class QueueFragment extends BaseFragment<HomeQueueFragmentBinding, Coutse
 
     }
     @Override
+    public void onDestroyView() {
+        if (binding != null && nodata == binding.qsNotDataView) {
+            nodata = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        nodata = binding.qsNotDataView;
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         binding.qsNotDataView.getInstance().setContent("暂无任何课程可排队哦");
