@@ -63,6 +63,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseVi
         mTabChannel = view.findViewById(R.id.tab_channel);
         mVpContent = view.findViewById(R.id.viewPager);
         mTitles = new String[]{"订课", "排队", "退课", "待上课", "已上课"};
+        mFragments.clear();
         mFragments.add(new BookLessonsFragment());
         mFragments.add(new QueueFragment());
         mFragments.add(new RetireClassFragment());
