@@ -76,6 +76,7 @@ public class RetireClassViewModel extends BaseViewModel {
                 // this branch attaches no click listener.
                 if ("1".equals(entity.getIsDel())) {
                     //已经退订
+                    itemRetireClassBinding.operate.setOnClickListener(null);
                     itemRetireClassBinding.retireTime.setVisibility(View.VISIBLE);
                     itemRetireClassBinding.operate.setText("已退订");
                     itemRetireClassBinding.operate.setBackgroundResource(R.drawable.retire_blue);
@@ -186,11 +187,9 @@ public class RetireClassViewModel extends BaseViewModel {
                     public void accept(BaseResponse<RetireClassEntity> entityBaseResponse) throws Exception {
                         dismissDialog();
                         observableList.clear();
+                        disposeRefreshLoadmoreStatus();
                         if (entityBaseResponse.isOk()) {
                             if (entityBaseResponse.getData() != null) {
-                                // Reached only when the reply is ok and carries data; on page 1
-                                // this clears the list before the new rows are added.
-                                disposeRefreshLoadmoreStatus();
                                 RetireClassEntity entity = entityBaseResponse.getData();
                                 if (entity.getRows() != null && entity.getRows().size() > 0) {
                                     isNotData.set(false);
