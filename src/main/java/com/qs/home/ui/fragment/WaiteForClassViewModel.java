@@ -22,6 +22,7 @@ import com.qs.home.databinding.ItemWaiteForClassBinding;
 import com.qs.home.entity.RetireClassEntity;
 import com.qs.home.service.ApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -105,6 +106,10 @@ public class WaiteForClassViewModel extends BaseViewModel {
                                 alertDialog = new AlertDialog.Builder(context,R.style.home_center_dialog)
                                         .setView(R.layout.home_center_tip)
                                         .create();
+                            } else {
+                                alertDialog = new AlertDialog.Builder(context,R.style.home_center_dialog)
+                                        .setView(View.inflate(context, R.layout.home_center_tip, null))
+                                        .create();
                             }
                             alertDialog.setCanceledOnTouchOutside(false);
                             alertDialog.show();
@@ -184,6 +189,8 @@ public class WaiteForClassViewModel extends BaseViewModel {
      */
     private ObservableInt mPage = new ObservableInt(1);
 
+    private CompositeDisposable mCourseListDisposables = new CompositeDisposable();
+
     public WaiteForClassViewModel(Application application) {
         super(application);
     }
@@ -231,10 +238,24 @@ public class WaiteForClassViewModel extends BaseViewModel {
         }
     }
 
+    private void finishRefreshLoadmoreStatus() {
+        if (mPage.get() == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
+        }
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCourseListDisposables.clear();
     }
 
 
@@ -288,6 +309,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -309,7 +331,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
         map.put("page",""+mPage.get());
         map.put("limit","10");
 
-        RetrofitClient.getInstance().create(ApiService.class)
+        mCourseListDisposables.add(RetrofitClient.getInstance().create(ApiService.class)
                 .getCourseList(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
@@ -353,6 +375,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
                         } else {
                             // Also reached when the reply is ok but has no data.
                             ToastUtils.showLong(entityBaseResponse.getMessage());
+                            finishRefreshLoadmoreStatus();
                         }
 
                     }
@@ -362,7 +385,10 @@ public class WaiteForClassViewModel extends BaseViewModel {
 
                         // Toggles the flag on error too, so the refresh layout still stops its
                         // spinner.
-                        disposeRefreshLoadmoreStatus();
+                        finishRefreshLoadmoreStatus();
+                        if (mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
 
                     }
                 }, new Action() {
@@ -370,7 +396,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
                     public void run() throws Exception {
 
                     }
-                });
+                }));
     }
 
 
