@@ -48,6 +48,8 @@ public class CourseHomeItemViewModel extends ItemViewModel<CourseHomeViewModel> 
                 // This cast holds only for positions other than 0, which itemBinding maps to
                 // home_coutse_week_item.
                 HomeCoutseWeekItemBinding binding1= (HomeCoutseWeekItemBinding) binding;
+                binding1.bg.setBackgroundResource(0);
+                binding1.getRoot().setOnClickListener(null);
                 if (item.mItemEntity.get()!=null){//判断有课没课
                     // isAbsent values "0" to "3" each pick a background. Any other value sets no
                     // background here.
