@@ -127,6 +127,7 @@ public class CourseHomeViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<List<Map<String ,String>>> response) throws Exception {
                         if (response.isOk()) {
+                            bannerImgs.clear();
                             if (response.getData() != null && response.getData().size() > 0) {
                                 for (int i=0;i<response.getData().size();i++){
                                     // Each entry's "url" value is appended. An entry without that
