@@ -248,16 +248,16 @@ public class CoutseViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<List<BookLessonsEntity>>>() {
                     @Override
                     public void accept(BaseResponse<List<BookLessonsEntity>> response) throws Exception {
-                        // The list is emptied before isOk is checked, so a non-ok response leaves
-                        // the schedule empty with no message. The selections are cleared only on
-                        // success.
-                        observableList.clear();
+                        // The list and the selections are cleared only on success, and a non-ok
+                        // response shows the server message.
                         if (response.isOk()) {
+                            observableList.clear();
                             // Selected ids and timeslots refer to rows of the previously loaded
                             // day, so they are dropped when a new day arrives.
                             courseIds.clear();
                             otherCourseIds.clear();
                             timeslotCourseEntities.clear();
+                            courseNumber.set("0");
                             if (response.getData() != null && response.getData().size() > 0) {
                                 // nodata is a static view on the fragment and must already be
                                 // assigned when the response arrives.
@@ -270,14 +270,17 @@ public class CoutseViewModel extends BaseViewModel {
 
                             }
 
-                            KLog.e(response.getData().size());
+                            KLog.e(observableList.size());
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
                         }
 
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are ignored, and the current list stays as it was.
+                    // Errors show a message, and the current list stays as it was.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("订课表请求失败");
                     }
                 });
     }
@@ -368,17 +371,21 @@ public class CoutseViewModel extends BaseViewModel {
                             uc.finishLoadmore.set(!uc.finishLoadmore.get());
                         }
                         if (response.isOk()) {
-                            // A null or empty rows list shows the placeholder.
+                            // A null or empty rows list shows the placeholder when the queue list
+                            // holds no rows.
                             if (response.getData().getRows() != null && response.getData().getRows().size() > 0) {
                                 QueueFragment.nodata.setVisibility(View.GONE);
                                 for (int i = 0; i < response.getData().getRows().size(); i++) {
                                     queueObservableList.add(new QueueItemViewModel(CoutseViewModel.this, response.getData().getRows().get(i)));
                                 }
 
-                            } else {
+                            } else if (queueObservableList.isEmpty()) {
                                 QueueFragment.nodata.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            if (t != 0) {
+                                page--;
+                            }
                             ToastUtils.showShort(response.getMessage());
                         }
                     }
@@ -386,6 +393,12 @@ public class CoutseViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        if (t == 0) {
+                            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                        } else {
+                            page--;
+                            uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                        }
                         ToastUtils.showLong("订课表请求失败");
                     }
                 });
