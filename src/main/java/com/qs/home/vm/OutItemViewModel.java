@@ -52,10 +52,9 @@ public class OutItemViewModel extends ItemViewModel<CoutseViewModel> {
                     if(viewModel.courseIds.size()==0){
                         viewModel.courseIds.add(item.outLessonDay.get().getTimeSlotId());
                     }else{
-                        if (!viewModel.courseIds.remove(item.outLessonDay.get().getTimeSlotId())) {
+                        if (!viewModel.courseIds.contains(item.outLessonDay.get().getTimeSlotId())) {
                             viewModel.courseIds.add(item.outLessonDay.get().getTimeSlotId());
                         }
-                        viewModel.courseNumber.set("0");
                     }
                     blBinding.clItemView.setOnClickListener(new View.OnClickListener() {
                         @Override
