@@ -66,9 +66,9 @@ public class ReviewVideoViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        // Clearing the flag here means the next playVoice call while audio is not playing takes
-        // the start-from-beginning branch, not the resume branch.
-        isPause = false;
+        // Once the audio is set up, the flag follows the play button, so audio paused by the user
+        // resumes from its position on the next playVoice call.
+        isPause = mMusicPlayService != null && !isVoicePlay.get();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ReviewVideoViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
                         // The server message is shown on success and on failure alike, and network
-                        // errors are silently ignored.
+                        // errors show their message.
                         if (baseResponse.isOk()) {
                             ToastUtils.showShort(baseResponse.getMessage());
                         } else {
@@ -205,6 +205,9 @@ public class ReviewVideoViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 });
     }
@@ -217,6 +220,7 @@ public class ReviewVideoViewModel extends BaseViewModel {
         String sid = SPUtils.getInstance().getString("user_sid");
         RetrofitClient.getInstance().create(ApiService.class)
                 .getCourseVideoInfo(sid,courseId)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -242,7 +246,7 @@ public class ReviewVideoViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
