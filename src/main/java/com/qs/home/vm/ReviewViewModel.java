@@ -123,6 +123,9 @@ public class ReviewViewModel extends BaseViewModel {
                             }
                         } else {
                             ToastUtils.showShort(response.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -130,6 +133,9 @@ public class ReviewViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                         finishRefreshLoadmore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
