@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 合约规则弹窗：显示合约的标题和内容，同意后提交并关闭
@@ -73,6 +74,7 @@ public class BDRulesAgreementsPopupView extends CenterPopupView {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }
