@@ -65,6 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private NavigationController navigationController;
     private List<Fragment> mFragments;
     private Disposable disposable;
+    private Disposable tabDisposable;
     private Timer timerPost;
 
     /**
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 });
         RxSubscriptions.add(disposable);
         //接收跳转tab标记
-        RxBus.getDefault().toObservable(RxBusEntity.class)
+        tabDisposable = RxBus.getDefault().toObservable(RxBusEntity.class)
                 .subscribe(new Consumer<RxBusEntity>() {
                     @Override
                     public void accept(RxBusEntity entity) {
@@ -488,6 +489,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         }
         if (timerPost != null) {
             timerPost.cancel();
+        }
+        if (disposable != null) {
+            RxSubscriptions.remove(disposable);
+        }
+        if (tabDisposable != null) {
+            tabDisposable.dispose();
         }
     }
 }
