@@ -93,6 +93,10 @@ public class CommonWebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (webview != null) {
+            webview.stopLoading();
+            webview.destroy();
+        }
         super.onDestroy();
     }
 
