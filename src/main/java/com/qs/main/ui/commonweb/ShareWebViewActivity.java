@@ -232,6 +232,13 @@ public class ShareWebViewActivity extends AppCompatActivity {
         } catch (Exception e) {
             KLog.e("Exception", e.getMessage());
         } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception e) {
+                    KLog.e("Exception", e.getMessage());
+                }
+            }
             if (bitmap != null) {
                 bitmap.recycle();
             }
