@@ -29,6 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -55,6 +56,7 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
 
     private SlidingRootNav slidingRootNav;
     private Disposable disposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private ImageView ivAvatar;
     private TextView tvName;
@@ -97,7 +99,7 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
 
 
         //收到 true 时打开抽屉菜单
-        RxBus.getDefault().toObservable(Boolean.class).subscribe(new Consumer<Boolean>() {
+        compositeDisposable.add(RxBus.getDefault().toObservable(Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean flag) throws Exception {
                 // Any Boolean posted on the default bus reaches here. Only true acts, and false is
@@ -106,7 +108,7 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
                     slidingRootNav.openMenu();
                 }
             }
-        });
+        }));
 
 
         //监听注销事件
@@ -129,12 +131,13 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
         }
 
         Fragment locationFragment = (Fragment) ARouter.getInstance().build("/fragmentMap/Location").navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.map_framelayout, locationFragment);
-        // commitAllowingStateLoss does not throw if the activity state was already saved.
-        transaction.commitAllowingStateLoss();
-        transaction.hide(locationFragment);
-        locationFragment.onDestroy();
+        if (locationFragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.map_framelayout, locationFragment);
+            transaction.hide(locationFragment);
+            // commitAllowingStateLoss does not throw if the activity state was already saved.
+            transaction.commitAllowingStateLoss();
+        }
 
     }
 
@@ -154,6 +157,13 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
         // Runs on every return to this screen, so changes made in the user screens show up in the
         // drawer.
         postUserInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+        RxSubscriptions.remove(disposable);
     }
 
     @Override
@@ -259,6 +269,7 @@ public class SlidingMainActivity extends BaseActivity<ActivitySlidingMainBinding
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        compositeDisposable.add(disposable);
                     }
                 }).subscribe(new Consumer<BaseResponse<UserInfoEntity>>() {
             @Override
