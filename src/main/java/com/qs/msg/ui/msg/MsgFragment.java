@@ -20,6 +20,7 @@ import com.qs.msg.ui.msg.integral.IntegralMsgFragment;
 import com.qs.msg.ui.msg.school.SchoolMsgFragment;
 import com.qs.msg.ui.msg.schoolact.SchoolActFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> 
 
     private MyPagerAdapter mAdapter;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private Disposable mSubscription;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,6 +43,14 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null && !mSubscription.isDisposed()) {
+            mSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -92,7 +102,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> 
 
             }
         });
-        RxBus.getDefault().toObservable(RxBusMsg.class)
+        mSubscription = RxBus.getDefault().toObservable(RxBusMsg.class)
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
                     public void accept(RxBusMsg busMsg) throws Exception {
