@@ -127,7 +127,7 @@ public class CourseMsgItemViewModel extends ItemViewModel<CourseMsgViewModel> {
                                @Override
                                public void accept(BaseResponse<List<GetTestpaperAnswerList>> response) {
                                    if (response.isOk()) {
-                                       // A failed response or a null payload shows nothing at all.
+                                       // A null payload shows nothing at all.
                                        if (response.getData() != null) {
                                            HomeWorkHelper.testPaperAnswerList = response.getData();
                                            // Both fields now point at one list, so removing
@@ -159,12 +159,14 @@ public class CourseMsgItemViewModel extends ItemViewModel<CourseMsgViewModel> {
                                                ToastUtils.showShort(response.getMessage());
                                            }
                                        }
+                                   } else {
+                                       ToastUtils.showShort(response.getMessage());
                                    }
                                }
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) {
-
+                                   ToastUtils.showShort(throwable.message);
                                }
                            },
                         new Action() {
