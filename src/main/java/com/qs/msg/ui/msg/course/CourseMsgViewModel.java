@@ -35,6 +35,8 @@ public class CourseMsgViewModel extends BaseViewModel {
      * request, so the response handler tells the two apart by it.
      */
     private ObservableInt mPage = new ObservableInt(1);
+    // Set when a load more response carried no rows, so the page is stepped back on completion.
+    private boolean mLoadMoreFailed;
     public ObservableField<Context> mContext = new ObservableField<>();
     public ObservableBoolean isNotData = new ObservableBoolean(false);
 
@@ -127,12 +129,19 @@ public class CourseMsgViewModel extends BaseViewModel {
                                public void accept(ResponseThrowable throwable) {
                                    throwable.printStackTrace();
                                    disposeRefreshLoadmoreStatus();
+                                   if (mPage.get() > 1) {
+                                       mPage.set(mPage.get() - 1);
+                                   }
                                }
                            },
                         new Action() {
                             @Override
                             public void run() throws Exception {
                                 disposeRefreshLoadmoreStatus();
+                                if (mLoadMoreFailed) {
+                                    mLoadMoreFailed = false;
+                                    mPage.set(mPage.get() - 1);
+                                }
                             }
                         });
     }
@@ -172,13 +181,15 @@ public class CourseMsgViewModel extends BaseViewModel {
 
     private void disposeLoadMoreData(BaseResponse<MessageEntity> response) {
 
-        // Appends after the existing rows. A null payload adds nothing, but the page number stays
-        // advanced.
+        // Appends after the existing rows. A null payload adds nothing, and the page number is
+        // stepped back once the request completes.
         if (response.getData() != null && response.getData().getData() != null) {
             for (MessageEntity.ItemEntity item : response.getData().getData()) {
                 CourseMsgItemViewModel itemViewModel = new CourseMsgItemViewModel(this, mContext.get(), item);
                 observableList.add(itemViewModel);
             }
+        } else {
+            mLoadMoreFailed = true;
         }
     }
 }
