@@ -99,6 +99,7 @@ public class IntegralMsgViewModel extends BaseViewModel {
     private void postNoticeMessageInfos() {
         // An empty sid is sent when none is stored.
         String userSid = SPUtils.getInstance().getString("user_sid", "");
+        final int requestPage = mPage.get();
         // The page number is sent as a string.
         RetrofitClient.getInstance().create(ApiService.class)
                 .postNoticeMessageInfos(userSid, "1", mPage.get() + "", "10")
@@ -126,12 +127,16 @@ public class IntegralMsgViewModel extends BaseViewModel {
                                    // request that emits and then completes toggles twice, so the
                                    // view gets two finish calls.
                                    disposeRefreshLoadmoreStatus();
+                                   if (!response.isOk() && requestPage > 1 && mPage.get() == requestPage)
+                                       mPage.set(requestPage - 1);
                                }
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) {
                                    throwable.printStackTrace();
                                    disposeRefreshLoadmoreStatus();
+                                   if (requestPage > 1 && mPage.get() == requestPage)
+                                       mPage.set(requestPage - 1);
                                }
                            }, new Action() {
                                @Override
