@@ -101,6 +101,7 @@ public class SchoolMsgViewModel extends BaseViewModel {
     private void postMessageInfos() {
         // An empty sid is sent when none is stored.
         String userSid = SPUtils.getInstance().getString("user_sid", "");
+        final int page = mPage.get();
         // The page number is sent as a string.
         RetrofitClient.getInstance().create(ApiService.class)
                 .postSchoolMessageInfos(userSid, mPage.get() + "", "10")
@@ -127,12 +128,15 @@ public class SchoolMsgViewModel extends BaseViewModel {
                                    // Completion is signalled on success, error and onComplete. A
                                    // request that emits and then completes toggles twice.
                                    disposeRefreshLoadmoreStatus();
+                                   if (!response.isOk())
+                                       rollBackPage(page);
                                }
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) {
                                    throwable.printStackTrace();
                                    disposeRefreshLoadmoreStatus();
+                                   rollBackPage(page);
                                }
                            }, new Action() {
                                @Override
@@ -141,6 +145,14 @@ public class SchoolMsgViewModel extends BaseViewModel {
                                }
                            }
                 );
+    }
+
+    /**
+     * Returns the counter to the previous page when a load-more request did not deliver its page.
+     */
+    private void rollBackPage(int page) {
+        if (page > 1 && mPage.get() == page)
+            mPage.set(page - 1);
     }
 
     /**
