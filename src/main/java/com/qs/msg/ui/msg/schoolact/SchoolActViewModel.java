@@ -140,6 +140,7 @@ public class SchoolActViewModel extends BaseViewModel {
      * when the response arrives, not when it is sent.
      */
     void postSchoolActInfos(){
+        final int requestedPage = mPage.get();
         String user_sid = SPUtils.getInstance().getString("user_sid","");
         RetrofitClient.getInstance().create(ApiService.class)
                 .postSchoolActInfos(user_sid,mPage.get()+"","10")
@@ -164,12 +165,16 @@ public class SchoolActViewModel extends BaseViewModel {
                         }
                         // Runs even when isOk() is false, so the spinner still stops.
                         disposeRefreshLoadmoreStatus();
+                        if(!response.isOk()){
+                            rollbackPage(requestedPage);
+                        }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.printStackTrace();
                         disposeRefreshLoadmoreStatus();
+                        rollbackPage(requestedPage);
                     }
                 }, new Action() {
                     @Override
@@ -179,6 +184,12 @@ public class SchoolActViewModel extends BaseViewModel {
                         disposeRefreshLoadmoreStatus();
                     }
                 });
+    }
+
+    private void rollbackPage(int requestedPage){
+        if(requestedPage>1&&mPage.get()==requestedPage){
+            mPage.set(requestedPage-1);
+        }
     }
 
     private void disposeRefreshLoadmoreStatus(){
