@@ -56,6 +56,7 @@ public class OrderViewModel extends BaseViewModel {
         // Posted on every load, including load-more, before the request is sent.
         RxBus.getDefault().post(new RxBusEntity(666, null, null, null));
         String sid = SPUtils.getInstance().getString("user_sid", "");
+        final int requestPage = page;
         RetrofitClient.getInstance().create(ApiService.class)
                 .planGetList(sid, "" + limit, "" + page)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
@@ -74,7 +75,7 @@ public class OrderViewModel extends BaseViewModel {
                             // Page 1 replaces the list and other pages append. The matching
                             // refresh or load-more animation is finished here, which needs
                             // mFragment set.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 observableList.clear();
                                 mFragment.get().getBinding().refreshLayout.finishRefresh();
                             } else {
@@ -88,7 +89,7 @@ public class OrderViewModel extends BaseViewModel {
                             }
                             // The empty view is decided only on page 1. An empty later page leaves
                             // it as it is.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 if (observableList.size() == 0) {
                                     isNotData.set(true);
                                 } else {
@@ -96,13 +97,27 @@ public class OrderViewModel extends BaseViewModel {
                                 }
                             }
 
+                        } else {
+                            onLoadFailed(requestPage);
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.printStackTrace();
+                        onLoadFailed(requestPage);
                     }
                 });
+    }
+
+    private void onLoadFailed(int requestPage) {
+        if (requestPage == 1) {
+            mFragment.get().getBinding().refreshLayout.finishRefresh();
+        } else {
+            mFragment.get().getBinding().refreshLayout.finishLoadMore();
+            if (page == requestPage) {
+                page = requestPage - 1;
+            }
+        }
     }
 }
