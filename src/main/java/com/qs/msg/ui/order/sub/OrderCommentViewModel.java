@@ -81,7 +81,7 @@ public class OrderCommentViewModel extends BaseViewModel {
                 @Override
                 public void accept(BaseResponse baseResponse) throws Exception {
                     // Success opens the confirmation popup. A failed response shows the server
-                    // message, and a request error is only printed.
+                    // message, and a request error shows the error message.
                     if (baseResponse.isOk()) {
                         showPop();
                     } else {
@@ -92,6 +92,7 @@ public class OrderCommentViewModel extends BaseViewModel {
                 @Override
                 public void accept(ResponseThrowable throwable) throws Exception {
                     throwable.printStackTrace();
+                    ToastUtils.showShort(throwable.message);
                 }
             });
         }
