@@ -9,6 +9,7 @@ import com.qs.msg.BR;
 import com.qs.msg.R;
 import com.qs.msg.databinding.MsgOrderConfirmBinding;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -16,6 +17,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 
 @Route(path = RouterActivityPath.Order.ORDER_CONFIRM)
 public class OrderConfirmAct extends BaseActivity<MsgOrderConfirmBinding, OrderConfirmViewModel> {
+
+    private Disposable mCloseSubscription;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -31,7 +34,7 @@ public class OrderConfirmAct extends BaseActivity<MsgOrderConfirmBinding, OrderC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Closes this screen whenever an RxBusEntity of type 777 is posted on the default bus.
-        RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(new Consumer<RxBusEntity>() {
+        mCloseSubscription = RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(new Consumer<RxBusEntity>() {
             @Override
             public void accept(RxBusEntity rxBusEntity) throws Exception {
                 if (rxBusEntity.getType() == 777) {
@@ -39,6 +42,14 @@ public class OrderConfirmAct extends BaseActivity<MsgOrderConfirmBinding, OrderC
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCloseSubscription != null) {
+            mCloseSubscription.dispose();
+        }
     }
 
     @Override
