@@ -113,6 +113,7 @@ public class OrderConfirmViewModel extends BaseViewModel {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 throwable.printStackTrace();
+                ToastUtils.showShort(throwable.message);
             }
         });
     }
