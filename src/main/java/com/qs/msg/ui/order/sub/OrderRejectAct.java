@@ -138,9 +138,16 @@ public class OrderRejectAct extends BaseActivity<MsgActOrderRejectBinding, Order
                     }
                     // The compressed copy at JPEG quality 60 is the one whose path goes into the
                     // list.
-                    bm.compress(Bitmap.CompressFormat.JPEG, 60, new FileOutputStream(outputImage));
+                    FileOutputStream out = new FileOutputStream(outputImage);
+                    try {
+                        bm.compress(Bitmap.CompressFormat.JPEG, 60, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 String image = outputImage.getAbsolutePath();
