@@ -312,6 +312,7 @@ public class OrderRejectViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 });
     }
@@ -341,6 +342,7 @@ public class OrderRejectViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }
         );
