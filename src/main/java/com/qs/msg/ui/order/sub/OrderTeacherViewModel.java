@@ -109,7 +109,7 @@ public class OrderTeacherViewModel extends BaseViewModel {
         public void call() {
             // Relies on loadTeacher having set contractTeacher; a missing consultant leaves the
             // selection unchanged.
-            if (null == contractTeacher.getConsultant()) {
+            if (null == contractTeacher || null == contractTeacher.getConsultant()) {
                 ToastUtils.showShort("您还不是示例学员，请联系老师报名。");
                 return;
             }
@@ -121,7 +121,7 @@ public class OrderTeacherViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Same rule as ontwoClick, for the counselor at index 0.
-            if (null == contractTeacher.getCounselor()) {
+            if (null == contractTeacher || null == contractTeacher.getCounselor()) {
                 ToastUtils.showShort("您还不是示例学员，请联系老师报名。");
                 return;
             }
@@ -300,6 +300,12 @@ public class OrderTeacherViewModel extends BaseViewModel {
                 return;
             }
 
+            if (null == schoolList || schoolList.isEmpty()) {
+                ToastUtils.showShort("学校列表加载中，请稍后再试");
+                loadSchool();
+                return;
+            }
+
             String reason = inputText.get().getText().toString().trim();
             String userSid = SPUtils.getInstance().getString("user_sid", "");
             // The first school in the list is sent by name, so loadSchool must have returned
@@ -330,6 +336,7 @@ public class OrderTeacherViewModel extends BaseViewModel {
                 @Override
                 public void accept(ResponseThrowable throwable) throws Exception {
                     throwable.printStackTrace();
+                    ToastUtils.showShort("提交失败，请检查网络后重试");
                 }
             });
         }
