@@ -109,6 +109,10 @@ public class AboutUSViewModel extends BaseViewModel {
         @Override
         public void call() {
             if(!isNewVersion.get()){
+                if(StringUtils.isEmpty(mNewVersion.get())){
+                    postUpdateVersion();
+                    return;
+                }
                 ToastUtils.showLong("当前已是最新版本");
                 return;
             }
@@ -283,7 +287,7 @@ public class AboutUSViewModel extends BaseViewModel {
             }, (Consumer) new Consumer<ResponseThrowable>() {
                 @Override
                 public void accept(ResponseThrowable throwable) throws Exception {
-
+                    ToastUtils.showShort(throwable.message);
                 }
             }, new Action() {
                 @Override
