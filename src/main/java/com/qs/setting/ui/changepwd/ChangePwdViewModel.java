@@ -74,9 +74,12 @@ public class ChangePwdViewModel extends BaseViewModel {
                     if (((BaseResponse) stringBaseResponse).isOk()) {
                         ARouter.getInstance().build("/sign/LoginStyle2").navigation();
                         ActivityUtil.removeAllActivity("LoginActivity");
+                    } else {
+                        ToastUtils.showLong(((BaseResponse) stringBaseResponse).getMessage());
                     }
                 }, throwable -> {
                     dismissDialog();
+                    ToastUtils.showLong(((Throwable) throwable).getMessage());
                 }, () -> {
                     dismissDialog();
                 });
