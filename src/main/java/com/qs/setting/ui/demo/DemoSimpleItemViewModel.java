@@ -84,6 +84,9 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
                 case "3":
                     // The scan result arrives over RxBus
                     mContext.get().startActivity(new Intent(mApplication, ZXingActivity.class));
+                    if (subscribe != null) {
+                        RxSubscriptions.remove(subscribe);
+                    }
                     subscribe = RxBus.getDefault().toObservable(String.class)
                             .subscribe(new Consumer<String>() {
                                 @Override
@@ -215,7 +218,8 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
 
             @Override
             public void onError(Throwable e) {
-
+                KLog.e(e);
+                ToastUtils.showLong("\u4e0b\u8f7d\u5931\u8d25");
             }
         });
     }
