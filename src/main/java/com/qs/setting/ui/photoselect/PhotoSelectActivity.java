@@ -151,6 +151,7 @@ public class PhotoSelectActivity extends BaseActivity<ActivityPhotoSelectSetting
                 bundle.putSerializable("previewSelectList", (Serializable) selectList);//当前已选中的图片
                 bundle.putSerializable("selectList", (Serializable) selectList);//当前已选中的图片
                 bundle.putBoolean("bottom_preview", true);
+                bundle.putInt("position", position);
                 Intent intent = new Intent();
                 intent.setClass(PhotoSelectActivity.this, PicturePreviewActivity.class);
                 intent.putExtras(bundle);
@@ -200,9 +201,10 @@ public class PhotoSelectActivity extends BaseActivity<ActivityPhotoSelectSetting
                 case 188:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Reassigning the field makes the next gallery launch pre-check exactly this
-                    // result. The view model list is appended to instead, so it grows across
-                    // repeated picks while the grid shows only the latest one.
+                    // result. The view model list is cleared and refilled, so it matches the
+                    // grid after repeated picks.
                     this.selectList = selectList;
+                    viewModel.selectList.clear();
                     viewModel.selectList.addAll(selectList);
                     for (LocalMedia media : selectList) {
                         Log.i("图片-----》", media.getPath());
