@@ -80,7 +80,7 @@ public class SettingViewModel extends BaseViewModel {
         @Override
         public void call() {
             KLog.e(isCourseChecked.get() + "---" +onCourseNoticeSettingClick);
-            // The switch flips locally before the request and is not reverted if the post fails.
+            // The switch flips locally before the request and is reverted if the post fails.
             // The value sent is "1" for on and "2" for off.
             isCourseChecked.set(!isCourseChecked.get());
             // Type "1" is the course notice.
@@ -108,7 +108,7 @@ public class SettingViewModel extends BaseViewModel {
     });
 
     @SuppressLint("CheckResult")
-    private void postMsgNoticeSetting(String type, String value) {
+    private void postMsgNoticeSetting(final String type, final String value) {
         // Empty string when no session is stored; the request is still sent with it.
         String user_sid = SPUtils.getInstance().getString("user_sid", "");
         // Bound to the screen lifecycle and run through the scheduler transformer; the exception
@@ -125,14 +125,18 @@ public class SettingViewModel extends BaseViewModel {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse>() {
-                               // The response is ignored, even when it is not ok.
+                               // When the response is not ok, the switch goes back to its previous state.
                                @Override
                                public void accept(BaseResponse response) throws Exception {
+                                   if (!response.isOk()) {
+                                       revertNoticeSetting(type, value);
+                                   }
                                }
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
                                    throwable.printStackTrace();
+                                   revertNoticeSetting(type, value);
                                }
                            },
                         new Action() {
@@ -140,6 +144,14 @@ public class SettingViewModel extends BaseViewModel {
                             public void run() throws Exception {
                             }
                         });
+    }
+
+    private void revertNoticeSetting(String type, String value) {
+        if ("1".equals(type)) {
+            isCourseChecked.set(!"1".equals(value));
+        } else {
+            isIntegralChecked.set(!"1".equals(value));
+        }
     }
 
     @SuppressLint("CheckResult")
