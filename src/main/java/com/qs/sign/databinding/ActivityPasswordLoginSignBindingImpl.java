@@ -329,7 +329,7 @@ public class ActivityPasswordLoginSignBindingImpl extends ActivityPasswordLoginS
 
 
                     // read viewModelIsShowPasswordInputType
-                    viewModelIsShowPasswordInputType = ((viewModelIsShowPasswordGet) ? (144) : (129));
+                    viewModelIsShowPasswordInputType = ((viewModelIsShowPasswordGet) ? (145) : (129));
 
 
                     // read viewModelIsShowPasswordMboundView7Drawable
