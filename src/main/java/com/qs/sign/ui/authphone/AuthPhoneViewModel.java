@@ -114,16 +114,14 @@ public class AuthPhoneViewModel extends BaseViewModel {
     private int mCountDown = 60;
     /**
      * Runs on its own thread and updates msmHint once a second: "60s", "59s" … "1s", then the "get
-     * code" text when the count reaches 0. That takes about 61 seconds. The loop ends once
-     * mCountDown drops to -1.
+     * code" text when the count reaches 0. That takes about 60 seconds. The loop ends once
+     * mCountDown reaches 0.
      */
     public Runnable mCountDownRunnable = new Runnable() {
         @Override
         public void run() {
-            while (mCountDown >= 0) {
-                // At zero the hint switches back to the "get code" string, which re-enables
-                // sendCodeOnClick.
-                msmHint.set(mCountDown == 0 ? getApplication().getString(R.string.sign_get_authcode) : mCountDown + "s");
+            while (mCountDown > 0) {
+                msmHint.set(mCountDown + "s");
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
@@ -131,6 +129,9 @@ public class AuthPhoneViewModel extends BaseViewModel {
                 }
                 mCountDown--;
             }
+            // At zero the hint switches back to the "get code" string, which re-enables
+            // sendCodeOnClick.
+            msmHint.set(getApplication().getString(R.string.sign_get_authcode));
         }
     };
 
@@ -184,7 +185,7 @@ public class AuthPhoneViewModel extends BaseViewModel {
      */
     private void requestCheckAuthCode() {
         RetrofitClient.getInstance().create(ApiService.class)
-                .postCheckAuthCode(phone.get(), authCode.get(), "+86")//请求被观察者
+                .postCheckAuthCode(phone.get(), authCode.get(), phoneCode.get() == null ? "+86" : phoneCode.get().replace("[", "").replace("]", ""))//请求被观察者
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))  //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())                  //线程调度
                 .compose(RxUtils.exceptionTransformer())                   // 网络错误的异常转换
@@ -217,6 +218,7 @@ public class AuthPhoneViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        errorMsg.set(throwable.message);
                     }
                 }, new Action() {
                     @Override
