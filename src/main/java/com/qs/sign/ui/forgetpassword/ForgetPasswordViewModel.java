@@ -130,13 +130,16 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                     // Reset before starting the thread, because the runnable reads and decrements
                     // this shared field.
                     mCountDown = 60;
-                    new Thread(mCountDownRunnable).start();
+                    if (mCountDownThread == null || !mCountDownThread.isAlive()) {
+                        mCountDownThread = new Thread(mCountDownRunnable);
+                        mCountDownThread.start();
+                    }
                 }
             }
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
-
+                ToastUtils.showLong(throwable.message);
             }
         }, new Action() {
             @Override
@@ -176,6 +179,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
+                ToastUtils.showLong(throwable.message);
             }
         }, new Action() {
             @Override
@@ -266,6 +270,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      * Shared with mCountDownRunnable, which runs on its own thread.
      */
     private int mCountDown = 60;
+    private Thread mCountDownThread;
     // Counts down once per second, showing the remaining seconds in the hint
     private Runnable mCountDownRunnable = new Runnable() {
         @Override
