@@ -243,10 +243,10 @@ public class LoginStyle2ViewModel extends BaseViewModel {
     /**
      * Countdown length in seconds. It is reset to 60 before each new countdown thread.
      */
-    private int mCountDown = 60;
+    private volatile int mCountDown = 60;
     public Runnable mCountDownRunnable = new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             // Counts 60 down to 0 with a one-second sleep after each step, so 61 updates over
             // about 61 seconds. It shows "60s" to "1s", then the regain text at 0, which lets
             // sending work again.
@@ -296,7 +296,7 @@ public class LoginStyle2ViewModel extends BaseViewModel {
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
-
+                                   ToastUtils.showLong(throwable.message);
                                }
                            },
                         new Action() {
@@ -339,6 +339,7 @@ public class LoginStyle2ViewModel extends BaseViewModel {
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
+                                   ToastUtils.showLong(throwable.message);
                                }
                            },
                         new Action() {
@@ -395,6 +396,7 @@ public class LoginStyle2ViewModel extends BaseViewModel {
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
+                                   ToastUtils.showLong(throwable.message);
                                }
                            },
                         new Action() {
