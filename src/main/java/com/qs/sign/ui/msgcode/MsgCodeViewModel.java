@@ -156,7 +156,12 @@ public class MsgCodeViewModel extends BaseViewModel {
                                    errorInfo.set(response.getMessage());
                                    isShowError.set(!response.isOk());
                                }
-                           }, (Consumer<ResponseThrowable>) throwable -> dismissDialog(),
+                           }, (Consumer<ResponseThrowable>) throwable -> {
+                               dismissDialog();
+                               errorInfo.set(throwable.message);
+                               isShowError.set(true);
+                               msgCode.set("");
+                           },
                         () -> dismissDialog());
     }
 
@@ -177,13 +182,16 @@ public class MsgCodeViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse>() {
                                @Override
                                public void accept(BaseResponse response) {
-                                   // Only server failures are shown, as a long toast. Errors
-                                   // reaching the error consumer end silently.
+                                   // Server failures are shown as a long toast. Errors reaching
+                                   // the error consumer stop the countdown and show a toast.
                                    if (!response.isOk()) {
                                        ToastUtils.showLong(response.getMessage());
                                    }
                                }
                            }, (Consumer<ResponseThrowable>) throwable -> {
+                            mCountDown = 0;
+                            countDown.set("");
+                            ToastUtils.showLong(throwable.message);
                         },
                         () -> {
                         });
