@@ -123,11 +123,12 @@ public class NewPasswordViewModel extends BaseViewModel {
                                        finish();
                                    } else {
                                        // A server failure shows its message inline. Errors
-                                       // reaching the error consumer leave errorMsg unchanged.
+                                       // reaching the error consumer also show their message.
                                        errorMsg.set(response.getMessage());
                                    }
                                }
                            }, (Consumer<ResponseThrowable>) throwable -> {
+                            errorMsg.set(throwable.message);
                         },
                         () -> {
                         });
