@@ -23,6 +23,10 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginSig
 
     String phoneCode;
 
+    private Observable.OnPropertyChangedCallback mPhoneCodeCallback;
+
+    private Observable.OnPropertyChangedCallback mAccountCallback;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_password_login_sign;
@@ -34,6 +38,13 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginSig
 
         StatusBarUtil.darkMode(this);
         addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneCodeCallback != null) viewModel.mUIChange.isPhoneCodeClick.removeOnPropertyChangedCallback(mPhoneCodeCallback);
+        if (mAccountCallback != null) viewModel.hasAccountShow.removeOnPropertyChangedCallback(mAccountCallback);
+        super.onDestroy();
     }
 
     @Override
@@ -53,7 +64,7 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginSig
         viewModel.phoneCode.set(phoneCode);
         viewModel.mContext.set(this);
 
-        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(mPhoneCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -69,7 +80,7 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginSig
                         .show();
             }
         });
-        viewModel.hasAccountShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.hasAccountShow.addOnPropertyChangedCallback(mAccountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 viewModel.mAccountList.clear();
