@@ -62,7 +62,6 @@ public class PasswordLoginViewModel extends BaseViewModel {
     public BindingCommand loginOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/main/SlidingMain").navigation();
             if (StringUtils.isEmpty(phone.get())) {
                 ToastUtils.showLong(R.string.sign_phone_or_gw);
 
@@ -177,7 +176,7 @@ public class PasswordLoginViewModel extends BaseViewModel {
         String gw = isGWNumber.get() ? phone.get() : "";
         String code = phoneCode.get().replace("[", "").replace("]", "");
 
-        RetrofitClient.getInstance().create(ApiService.class).postPasswordLogin(mobile, gw, password.get(), "")
+        RetrofitClient.getInstance().create(ApiService.class).postPasswordLogin(mobile, gw, password.get(), code)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -219,12 +218,15 @@ public class PasswordLoginViewModel extends BaseViewModel {
                             SPUtils.getInstance().put("user_sid", res.getData().getSid());
 
                             requestUserInfo();
+                        } else {
+                            ToastUtils.showShort(res.getMessage());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -249,6 +251,7 @@ public class PasswordLoginViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<UserInfoEntity> res) {
                         if (res.isOk()) {
+                            ARouter.getInstance().build("/main/SlidingMain").navigation();
                             ActivityUtil.removeActivity(LoginActivity.class);
                             finish();
                         }
@@ -256,6 +259,7 @@ public class PasswordLoginViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
