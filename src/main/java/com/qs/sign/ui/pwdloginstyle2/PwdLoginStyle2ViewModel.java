@@ -252,6 +252,7 @@ public class PwdLoginStyle2ViewModel extends BaseViewModel {
             @Override
             public void accept(ResponseThrowable throwable) {
                 dismissDialog();
+                ToastUtils.showLong(throwable.message);
             }
         }, new Action() {
             @Override
