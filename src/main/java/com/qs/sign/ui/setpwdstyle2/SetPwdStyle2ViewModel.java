@@ -118,13 +118,15 @@ public class SetPwdStyle2ViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         dismissDialog();
-                        // A response that is not ok closes the dialog but shows no message, and
-                        // the user stays on this screen.
+                        // A response that is not ok closes the dialog and shows the server message,
+                        // and the user stays on this screen.
                         if (response.isOk()) {//设置新密码成功
                             ARouter.getInstance().build("/main/MainAct").navigation();
                             // Main is opened before the other activities are removed, so a screen
                             // is already on its way when this one goes.
                             ActivityUtil.removeAllActivity("MainActivity");
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
