@@ -588,18 +588,20 @@ public class WirteInfoViewModel extends BaseViewModel {
 
                             //进入设置密码页面
                             ARouter.getInstance().build("/sign/SetPasswordStyle2")
-                                    .withString("phone", StringUtils.isNoEmpty(phone) ? phone : mUserInfoEntity.get().getPhone())
+                                    .withString("phone", StringUtils.isNoEmpty(phone) || mUserInfoEntity.get() == null ? phone : mUserInfoEntity.get().getPhone())
                                     .navigation();
 
                             // Runs after navigation has been started, so the password page is
                             // launched before the stack is cleared.
                             ActivityUtil.removeAllActivity("MainActivity");
+                        } else {
+                            ToastUtils.showLong(response.getMsg());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
-
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override
