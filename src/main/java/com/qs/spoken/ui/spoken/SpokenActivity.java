@@ -48,6 +48,9 @@ public class SpokenActivity extends BaseActivity<ActivitySpokenListBinding, Spok
         super.onDestroy();
         // Releases the player when the screen closes, so audio does not keep playing.
         MediaPlayerUtil.destoryMediaPlayer();
+        if (SpokenViewModel.mContextView == this) {
+            SpokenViewModel.mContextView = null;
+        }
     }
 
     @Override
