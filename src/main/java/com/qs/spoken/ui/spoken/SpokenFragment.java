@@ -40,6 +40,14 @@ public class SpokenFragment extends BaseFragment<FragmentSpokenMegBinding, Spoke
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (SpokenViewModel.mFragmentView == this) {
+            SpokenViewModel.mFragmentView = null;
+        }
+    }
+
+    @Override
     public int initVariableId() {
         return BR.viewModel;
     }
