@@ -407,11 +407,16 @@ public class SpokenViewModel extends BaseViewModel {
                                 }
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (type != 0) {
+                            mPage.set(mPage.get() - 1);
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (type != 0) {
+                            mPage.set(mPage.get() - 1);
+                        }
                         disposeRefreshLoadmoreStatus(type);
                     }
                 }, new Action() {
