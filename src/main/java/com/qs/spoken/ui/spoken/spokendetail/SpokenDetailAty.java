@@ -96,6 +96,17 @@ public class SpokenDetailAty extends BaseActivity<ActivitySpokenDetailBinding, S
     }
 
     @Override
+    protected void onDestroy() {
+        boolean current = SpokenDetailViewModel.mContext == this;
+        super.onDestroy();
+        if (current) {
+            SpokenDetailViewModel.mContext = null;
+            niceVideoPlayer = null;
+            ivHeadPic = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // When the video player consumes back, the activity stays open.
         if (NiceVideoPlayerManager.instance().onBackPressd()) return;
