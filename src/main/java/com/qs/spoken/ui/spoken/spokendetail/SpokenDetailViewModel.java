@@ -33,6 +33,7 @@ import com.qs.spoken.service.ApiService;
 import com.qs.spoken.util.CommentPopup;
 import com.qs.spoken.util.PlayerController;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -74,6 +75,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
     public ObservableField<String> mCommentId= new ObservableField<>("");
     public ObservableBoolean isPlaying= new ObservableBoolean(false);
     public ObservableField<UserInfoEntity> mUserInfoEntity = new ObservableField<UserInfoEntity>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
 
@@ -202,8 +204,11 @@ public class SpokenDetailViewModel extends BaseViewModel {
     public  BindingCommand onShareClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The share popup needs the content and the spannable text to be loaded already. It
-            // reads both without a null check.
+            // The share popup needs the content and the spannable text to be loaded already, so
+            // nothing is shown until both are present.
+            if (obSopenDetail.get()==null||mSpannableString.get()==null) {
+                return;
+            }
             KLog.e(obSopenDetail.get().getShareUrl());
             new XPopup.Builder(mContext)
                     .hasStatusBarShadow(true)
@@ -261,6 +266,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDisposables.clear();
         // Both the video player and the voice player are released when the view model is
         // destroyed.
         SpokenDetailAty.niceVideoPlayer.releasePlayer();
@@ -347,6 +353,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse>() {
@@ -364,6 +371,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        ToastUtils.showLong(throwable.message+"");
                     }
                 }, new Action() {
                     @Override
@@ -387,6 +395,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<GetTestpaperCommentList>>() {
@@ -450,6 +459,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<GetTestpaperLikeList>>() {
@@ -492,16 +502,18 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<GetTestpaperContent>>() {
                     @Override
                     public void accept(BaseResponse<GetTestpaperContent> response) {
 
-                        if(response.isOk()) {
-                            // The data is stored even when it is null. Each field read below
-                            // guards against that only in part.
+                        if(response.isOk() && response.getData()!=null) {
+                            // The data is stored only when present. The comment rows are rebound
+                            // so they see it.
                             obSopenDetail.set(response.getData());
+                            adapter.notifyDataSetChanged();
                             if(obSopenDetail.get()!=null
                                 &&obSopenDetail.get().getContent()!=null
                                 &&obSopenDetail.get().getContent().getSubject()!=null
@@ -535,7 +547,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                             mSpannableString.set(spannableString);
                             commentTv.set(spannableString.toString());
                             //是否喜欢
-                            isLike.set((obSopenDetail.get().getIsLike()).equals("1"));
+                            isLike.set("1".equals(obSopenDetail.get().getIsLike()));
                             //名字
                             userNameTv.set(obSopenDetail.get().getStudentName()+"");
                             //发表时间
@@ -562,6 +574,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        ToastUtils.showLong(throwable.message+"");
                     }
                 }, new Action() {
                     @Override
@@ -584,6 +597,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<LikeEntity>>() {
@@ -604,6 +618,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        ToastUtils.showLong(throwable.message+"");
                     }
                 }, new Action() {
                     @Override
@@ -631,6 +646,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<UserInfoEntity>>() {
@@ -640,6 +656,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                             // This user info is what the comment rows compare against the
                             // uploader's name to show or hide the reply button.
                             mUserInfoEntity.set(response.getData());
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
