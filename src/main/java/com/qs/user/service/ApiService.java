@@ -354,7 +354,7 @@ public interface ApiService {
     @POST("task/find/task/mydetail")
     Observable<BaseResponse<TaskDetailEntity>> postTaskDetail(
             @Field("sid") String sid,
-            @Field("month ") String month
+            @Field("month") String month
     );
 
     /**
