@@ -110,7 +110,9 @@ public class LookDetailViewModel extends BaseViewModel {
         super.onStart();
         // setContext must have run before this, or mContext.get() is null here. The month text
         // starts as the localized "this month" label.
-        mMonthText.set(mContext.get().getString(R.string.user_this_month));
+        if(TextUtils.isEmpty(mMonthText.get())) {
+            mMonthText.set(mContext.get().getString(R.string.user_this_month));
+        }
     }
 
     public BindingCommand onMonthClick = new BindingCommand(new BindingAction() {
@@ -178,6 +180,8 @@ public class LookDetailViewModel extends BaseViewModel {
         String month = TextUtils.equals(mMonthText.get(), mContext.get().getString(R.string.user_this_month)) ?
                 DateUtil.getAssignDate(new Date().getTime(), -1) : mMonthText.get();
         String sid = SPUtils.getInstance().getString("user_sid", "");
+        final int page = mPage.get();
+        final boolean[] loaded = {false};
 
         // Page number and page size (10) are sent as strings.
         RetrofitClient.getInstance().create(ApiService.class).postIncomelist(sid,
@@ -194,11 +198,12 @@ public class LookDetailViewModel extends BaseViewModel {
                                @Override
                                public void accept(BaseResponse<IncomeDetailEntity> response) {
                                    if(response.isOk()) {
-                                       // Reads mPage when the response arrives: 1 replaces the
-                                       // list, anything else appends.
-                                       if(mPage.get() == 1) {
+                                       loaded[0] = true;
+                                       // Uses the page this request was sent for: 1 replaces the
+                                       // list, a later page appends only if it is still current.
+                                       if(page == 1) {
                                            disposeRefreshData(response.getData());
-                                       } else {
+                                       } else if(page == mPage.get()) {
                                            disposeLoadMoreData(response.getData());
                                        }
                                    }
@@ -211,6 +216,7 @@ public class LookDetailViewModel extends BaseViewModel {
                                    throwable.printStackTrace();
 
                                    disposeRefreshLoadmoreStatus();
+                                   rollbackPage(page);
                                }
                            },
                         new Action() {
@@ -220,6 +226,9 @@ public class LookDetailViewModel extends BaseViewModel {
                             public void run() {
                                 //请求完成
                                 disposeRefreshLoadmoreStatus();
+                                if(!loaded[0]) {
+                                    rollbackPage(page);
+                                }
                             }
                         });
 
@@ -229,6 +238,8 @@ public class LookDetailViewModel extends BaseViewModel {
         String month = TextUtils.equals(mMonthText.get(), mContext.get().getString(R.string.user_this_month)) ?
                 DateUtil.getAssignDate(new Date().getTime(), -1) : mMonthText.get();
         String sid = SPUtils.getInstance().getString("user_sid", "");
+        final int page = mPage.get();
+        final boolean[] loaded = {false};
 
         RetrofitClient.getInstance().create(ApiService.class).postWithdrawlist( sid,
                 month, mPage.get() + "", "10")
@@ -244,9 +255,10 @@ public class LookDetailViewModel extends BaseViewModel {
                                @Override
                                public void accept(BaseResponse<WithdrawalRecordEntity> response) {
                                    if(response.isOk()) {
-                                       if(mPage.get() == 1) {
+                                       loaded[0] = true;
+                                       if(page == 1) {
                                            disposeRefreshData(response.getData());
-                                       } else {
+                                       } else if(page == mPage.get()) {
                                            disposeLoadMoreData(response.getData());
                                        }
                                    }
@@ -259,6 +271,7 @@ public class LookDetailViewModel extends BaseViewModel {
                                    throwable.printStackTrace();
 
                                    disposeRefreshLoadmoreStatus();
+                                   rollbackPage(page);
                                }
                            },
                         new Action() {
@@ -266,9 +279,19 @@ public class LookDetailViewModel extends BaseViewModel {
                             public void run() {
                                 //请求完成
                                 disposeRefreshLoadmoreStatus();
+                                if(!loaded[0]) {
+                                    rollbackPage(page);
+                                }
                             }
                         });
 
+    }
+
+    /** Steps the page back after a failed load-more, unless a newer request has moved it since. */
+    private void rollbackPage(int page) {
+        if(page > 1 && page == mPage.get()) {
+            mPage.set(page - 1);
+        }
     }
 
     /**
