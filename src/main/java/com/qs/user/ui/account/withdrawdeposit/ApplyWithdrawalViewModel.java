@@ -42,6 +42,8 @@ public class ApplyWithdrawalViewModel extends BaseViewModel {
     public ObservableField<UserMoneyEntity> mUserMoneyEntity = new ObservableField<>();
     public ObservableField<BankCardEntity> mWithdrawalBankCardEntity = new ObservableField<>();
 
+    private Disposable mRxBusDisposable;
+
     public ApplyWithdrawalViewModel(Application application) {
         super(application);
     }
@@ -49,7 +51,7 @@ public class ApplyWithdrawalViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(new Consumer<RxBusEntity>() {
+        mRxBusDisposable = RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(new Consumer<RxBusEntity>() {
             @Override
             public void accept(RxBusEntity rxBusEntity) {
                 // Type 4 events are posted by BankCardListItemViewModel with a BankCardEntity as
@@ -62,6 +64,14 @@ public class ApplyWithdrawalViewModel extends BaseViewModel {
             }
         });
         postBankList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mRxBusDisposable != null && !mRxBusDisposable.isDisposed()) {
+            mRxBusDisposable.dispose();
+        }
     }
 
     private void updateBankCard() {
@@ -175,6 +185,7 @@ public class ApplyWithdrawalViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override
