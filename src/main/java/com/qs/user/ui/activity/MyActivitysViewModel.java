@@ -119,10 +119,16 @@ public class MyActivitysViewModel extends BaseViewModel {
                         // than once per request. Each flip makes the activity finish the spinner
                         // again.
                         disposeRefreshLoadmoreStatus();
+                        if (!response.isOk() && mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
                     throwable.printStackTrace();
                     disposeRefreshLoadmoreStatus();
+                    if (mPage.get() > 1) {
+                        mPage.set(mPage.get() - 1);
+                    }
                 }, () -> {
                     disposeRefreshLoadmoreStatus();});
     }
@@ -145,9 +151,11 @@ public class MyActivitysViewModel extends BaseViewModel {
         // afterwards, so the list ends with only the new page without being emptied in between.
         final ObservableList list = new ObservableArrayList<>();
         list.addAll(observableList);
-        for (ActivitysEntity.ItemEntity entity : response.getData().getRows()) {
-            MyActivitysItemViewModel myActivitysItemViewModel = new MyActivitysItemViewModel(this, getApplication(), entity);
-            observableList.add(myActivitysItemViewModel);
+        if (!isNotData.get()) {
+            for (ActivitysEntity.ItemEntity entity : response.getData().getRows()) {
+                MyActivitysItemViewModel myActivitysItemViewModel = new MyActivitysItemViewModel(this, getApplication(), entity);
+                observableList.add(myActivitysItemViewModel);
+            }
         }
         observableList.removeAll(list);
         list.clear();
