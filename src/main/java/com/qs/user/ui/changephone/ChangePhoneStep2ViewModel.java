@@ -83,6 +83,7 @@ public class ChangePhoneStep2ViewModel extends BaseViewModel {
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
                     dismissDialog();
+                    error.set(throwable.message);
                 }, () -> {
                     dismissDialog();
                 });
