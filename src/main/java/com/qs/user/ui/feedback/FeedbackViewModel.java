@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class FeedbackViewModel extends BaseViewModel {
 
@@ -29,9 +30,8 @@ public class FeedbackViewModel extends BaseViewModel {
     public BindingCommand OnSubmitClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The check is on the untrimmed text, so a blank entry such as "   " passes here and
-            // is sent as "" after trim.
-            if(mFeedback.get().isEmpty())return;
+            // The check is on the trimmed text, so a blank entry such as "   " is not sent.
+            if(mFeedback.get().trim().isEmpty())return;
             postFeedback();
         }
     });
@@ -59,15 +59,18 @@ public class FeedbackViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse baseResponse) {
                         dismissDialog();
-                        // A response that is not OK leaves the screen open with no message.
+                        // A response that is not OK leaves the screen open and shows the server message.
                         if (baseResponse.isOk()) {
                             finish();
+                        } else {
+                            ToastUtils.showShort(baseResponse.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
