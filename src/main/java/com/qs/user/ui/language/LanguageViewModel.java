@@ -13,6 +13,7 @@ import com.qs.user.BR;
 import com.qs.user.R;
 import com.qs.user.entity.LanguageEntity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -33,6 +34,8 @@ public class LanguageViewModel extends BaseViewModel {
     public ItemBinding<LanguageItemViewModel> itemBinding = ItemBinding.<LanguageItemViewModel>of(BR.viewModel, R.layout.item_language);
     public final BindingRecyclerViewAdapter<LanguageItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
+    private Disposable mSubscription;
+
     public LanguageViewModel(@NonNull Application application) {
         super(application);
     }
@@ -42,7 +45,7 @@ public class LanguageViewModel extends BaseViewModel {
         super.onCreate();
 
         // Type 1 events must carry a LanguageEntity as data, or the cast below fails.
-        RxBus.getDefault().toObservable(RxBusEntity.class)
+        mSubscription = RxBus.getDefault().toObservable(RxBusEntity.class)
                 .subscribe(new Consumer<RxBusEntity>() {
                     @Override
                     public void accept(RxBusEntity rxBusEntity) {
@@ -84,6 +87,14 @@ public class LanguageViewModel extends BaseViewModel {
         // matching none of them leaves nothing checked.
         setCheckedLanguage();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSubscription != null && !mSubscription.isDisposed()) {
+            mSubscription.dispose();
+        }
     }
 
     /**
