@@ -161,8 +161,9 @@ public class MeViewModel extends BaseViewModel {
     }
 
     private void postUserInfo(){
-        // This request is not bound to the lifecycle, unlike index().
+        // This request is bound to the lifecycle, like index().
         RetrofitClient.getInstance().create(ApiService.class).postUserInfo(SPUtils.getInstance().getString("user_sid"))
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 //线程调度
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
