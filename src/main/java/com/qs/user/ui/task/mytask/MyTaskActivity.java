@@ -47,6 +47,7 @@ public class MyTaskActivity extends AppCompatActivity {
      * adapter
      */
     private MyPagerAdapter mAdapter;
+    private Disposable mStatisticsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +92,15 @@ public class MyTaskActivity extends AppCompatActivity {
         postTaskStatistics();
     }
 
+    @Override
+    protected void onPause() {
+        if (mStatisticsDisposable != null) {
+            mStatisticsDisposable.dispose();
+            mStatisticsDisposable = null;
+        }
+        super.onPause();
+    }
+
 
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
@@ -117,7 +127,7 @@ public class MyTaskActivity extends AppCompatActivity {
 
     private void postTaskStatistics(){
         final String sid = SPUtils.getInstance().getString("user_sid","");
-        RetrofitClient.getInstance().create(ApiService.class).postTaskStatistics(sid)
+        mStatisticsDisposable = RetrofitClient.getInstance().create(ApiService.class).postTaskStatistics(sid)
                 //线程调度
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
