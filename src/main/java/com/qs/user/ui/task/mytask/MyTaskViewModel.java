@@ -146,12 +146,18 @@ public class MyTaskViewModel extends BaseViewModel {
                 // Runs even when isOk() is false, so the indicator also stops on a server-side
                 // failure.
                 disposeRefreshLoadmoreStatus();
+                if (!taskInfoEntityBaseResponse.isOk() && mPage.get() > 1) {
+                    mPage.set(mPage.get() - 1);
+                }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) {
                 throwable.printStackTrace();
                 disposeRefreshLoadmoreStatus();
+                if (mPage.get() > 1) {
+                    mPage.set(mPage.get() - 1);
+                }
             }
         }, new Action() {
             @Override
