@@ -72,8 +72,9 @@ public class UserDetailActivity extends BaseActivity<ActivityUserDetailBinding, 
         viewModel.mUserInfoEntity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if(userInfoEntity != null){
-                    ViewAdapter.setCircleImageUri(binding.ivAvatar,userInfoEntity.getAvatar(),R.drawable.icon_register_head,R.drawable.icon_register_head);
+                UserInfoEntity info = viewModel.mUserInfoEntity.get();
+                if(info != null){
+                    ViewAdapter.setCircleImageUri(binding.ivAvatar,info.getAvatar(),R.drawable.icon_register_head,R.drawable.icon_register_head);
                 }
             }
         });
