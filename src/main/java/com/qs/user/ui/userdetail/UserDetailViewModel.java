@@ -524,6 +524,7 @@ public class UserDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override
@@ -576,7 +577,7 @@ public class UserDetailViewModel extends BaseViewModel {
      */
     private void postWriteData() {
         // All fields go out together, including the avatar URL; fields never filled are passed as
-        // null. The response body is not read, and only the loading dialog is closed.
+        // null. A rejected response or a failed call shows a message after the dialog closes.
         String sid = SPUtils.getInstance().getString("user_sid");
         RetrofitClient.getInstance().create(ApiService.class)
                 .postWriteData(sid,mSchoolId.get(),mChineseName.get(),mEnglishName.get(),mGenderId.get(),
@@ -595,11 +596,14 @@ public class UserDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<List<BaseEntity>> response) {
                         dismissDialog();
+                        if (!response.isOk()) {
+                            ToastUtils.showLong(response.getMsg());
+                        }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.getMessage());
                         dismissDialog();
                     }
                 }, new Action() {
