@@ -13,7 +13,7 @@ import com.qs.widget.R;
 public class CustomToast {
 
     /**
-     * Shared across calls; each call replaces it with the newest toast's text view.
+     * Holds the text view only while a toast is being built; cleared before it is shown.
      */
     private static TextView mMessage;
 
@@ -30,6 +30,7 @@ public class CustomToast {
         toastStart.setGravity(Gravity.TOP, 0, height/2-20);
         toastStart.setDuration(Toast.LENGTH_SHORT);
         toastStart.setView(toastRoot);
+        mMessage = null;
         toastStart.show();
     }
 }
