@@ -32,6 +32,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
@@ -352,6 +353,6 @@ public interface ApiService {
      */
     @Multipart
     @POST("/studentapp.php/UploadFile/upload")
-    Observable<BaseResponse<UploadFile>> uploadFile(@Field("type") String type,
+    Observable<BaseResponse<UploadFile>> uploadFile(@Part("type") RequestBody type,
                                                            @Part List<MultipartBody.Part> files);
 }
