@@ -19,8 +19,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewModel> {
 
     /**
-     * Static so other classes can reach the indicator without a fragment reference. It always
-     * holds the view of the fragment that most recently ran initOtherView.
+     * Static so other classes can reach the indicator without a fragment reference. It holds
+     * the view of the fragment that most recently ran initOtherView, until that view is destroyed.
      */
     public static MagicIndicator magicIndicator;
 
@@ -52,6 +52,22 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
         magicIndicator = (MagicIndicator) rootView.findViewById(R.id.magic_indicator);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && magicIndicator == getView().findViewById(R.id.magic_indicator)) {
+            magicIndicator = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (WorkViewModel.mContext == getActivity()) {
+            WorkViewModel.mContext = null;
+        }
+        super.onDestroy();
     }
 
 
