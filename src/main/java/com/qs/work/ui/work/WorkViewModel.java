@@ -234,7 +234,7 @@ public class WorkViewModel extends BaseViewModel {
 
                     // Type "2" opens the voice test paper; any other type opens the normal answer
                     // list.
-                    if (item.text.get().getType().equals("2")) {
+                    if ("2".equals(item.text.get().getType())) {
                         getTestpaperAnswer(item.text.get().getStudentTestpaperId());
                     } else {
                         getTestpaperAnswerList(item.text.get().getStudentTestpaperId());
@@ -243,6 +243,8 @@ public class WorkViewModel extends BaseViewModel {
             });
             // statusNum is not read from the server. The fetch methods stamp every row with "0" on
             // the pending tab and "1" on the completed tab, and that alone picks the layout below.
+            gridWorkBinding.tvExpiresTime.setOnClickListener(null);
+            gridWorkBinding.tvExpiresTime.setClickable(false);
             if ("1".equals(item.text.get().getStatusNum())) {
                 gridWorkBinding.tvExpiresTime.setVisibility(View.VISIBLE);
                 /**---已完成数据的item---*/
@@ -399,6 +401,7 @@ public class WorkViewModel extends BaseViewModel {
 
         // onResume reloads only the current tab and resets its flag, so the list starts on the
         // other homework again.
+        changeBtnBg(false);
         if (magicIndicatorIndex == 0) {
             waitflag = false;
             //拿数据默认拿待完成
@@ -449,6 +452,7 @@ public class WorkViewModel extends BaseViewModel {
                         // Always false here, since the list was just cleared. The fetch sets it
                         // again once rows arrive.
                         isShowLine.set(observableList.size() > 0);
+                        changeBtnBg(false);
                         if (index == 0) {
                             waitflag = false;
                             getWaitCompleteList();
@@ -731,7 +735,7 @@ public class WorkViewModel extends BaseViewModel {
                                        // Both helper fields are set from the same response before
                                        // the navigation below.
                                        HomeWorkHelper.testPaperAnswerList = response.getData();
-                                       HomeWorkHelper.temporaryTestPaperAnswerList = response.getData();
+                                       HomeWorkHelper.temporaryTestPaperAnswerList = new ArrayList<>(response.getData());
                                        // On the pending tab, questions with isComplete "1" are
                                        // removed so the first unanswered question opens. If every
                                        // question is answered, the list ends up empty and nothing
@@ -885,20 +889,20 @@ public class WorkViewModel extends BaseViewModel {
                                        JSONObject jsonObject = new JSONObject(data.toString());
                                        Log.e("TAG>>>", "" + jsonObject.toString());
                                        // status is compared as the text "0.0", so a status written
-                                       // as "0" is not treated as failure. Any JSON error,
-                                       // including a missing key, ends in the catch below without
-                                       // a message.
+                                       // as "0" is not treated as failure. A malformed reply or a
+                                       // missing status ends in the catch below without a
+                                       // message.
                                        if (jsonObject.getString("status").equals("0.0")) {
                                            ToastUtils.showLong(jsonObject.getString("msg"));
                                        } else {
-                                           JSONObject dataObj = jsonObject.getJSONObject("data");
+                                           JSONObject dataObj = jsonObject.optJSONObject("data");
                                            if (dataObj != null) {
-                                               String studentTestpaperId = dataObj.getString("studentTestpaperId");
+                                               String studentTestpaperId = dataObj.optString("studentTestpaperId");
                                                if (!studentTestpaperId.equals("")) {
                                                    // Here type "1" opens the normal answer list and
                                                    // every other type opens the voice test, whereas the
                                                    // item click checks for "2" instead.
-                                                   if (type.equals("1")) {
+                                                   if ("1".equals(type)) {
                                                        getTestpaperAnswerList(studentTestpaperId);
                                                    } else {
                                                        getTestpaperAnswer(studentTestpaperId);
