@@ -42,4 +42,18 @@ public class CheckInAty extends BaseActivity<ActivityCheckInBinding, CheckInView
         binding.calendarView.setLeftArrow(R.drawable.icon_work_sign_left);
         binding.calendarView.setRightArrow(R.drawable.icon_work_sign_right);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckInViewModel.mContext == this) {
+            CheckInViewModel.mContext = null;
+        }
+        if (materialCalendarView == binding.calendarView) {
+            materialCalendarView = null;
+        }
+        if (tvCheckIn == findViewById(R.id.tvCheckIn)) {
+            tvCheckIn = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -438,9 +438,9 @@ public class CheckInViewModel extends BaseViewModel {
         protected void onPostExecute(List<CalendarDay> calendarDays) {
             super.onPostExecute(calendarDays);
 
-            // The pass can finish after the activity is closing, so the calendar is not touched
-            // then.
-            if (mContext.isFinishing()) {
+            // The pass can finish after the activity is closing or destroyed, so the calendar is
+            // not touched then.
+            if (mContext == null || mContext.isFinishing()) {
                 return;
             }
 
