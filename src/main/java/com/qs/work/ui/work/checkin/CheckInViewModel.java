@@ -112,9 +112,8 @@ public class CheckInViewModel extends BaseViewModel {
     }
 
     /**
-     * Called from signList once for every returned entry. Each call replaces the month-change
-     * listener and starts another background decoration pass on a new single-thread executor. An
-     * empty list triggers neither.
+     * Called from signList once per successful response. Each call replaces the month-change
+     * listener and starts another background decoration pass on the shared AsyncTask thread pool.
      */
     public void initTimeSelect() {
         CheckInAty.materialCalendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
@@ -128,7 +127,7 @@ public class CheckInViewModel extends BaseViewModel {
                 signList(calendarDay.getYear() + "-" + calendarDay.getMonth());
             }
         });
-        new ApiSimulator().executeOnExecutor(Executors.newSingleThreadExecutor());
+        new ApiSimulator().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public void initTimerCustomer() {
@@ -284,8 +283,8 @@ public class CheckInViewModel extends BaseViewModel {
                         // Each entry's date must be in "yyyy-MM-dd" form for ApiSimulator to mark
                         // it; other forms are skipped there.
                         dateList.add(listBaseResponse.getData().get(i).getDate());
-                        initTimeSelect();
                     }
+                    initTimeSelect();
 
 
                 }
@@ -399,11 +398,13 @@ public class CheckInViewModel extends BaseViewModel {
      * the calendar.
      */
     private class ApiSimulator extends AsyncTask<Void, Void, List<CalendarDay>> {
+        private final List<String> dayList = dateList;
+
         @Override
         protected List<CalendarDay> doInBackground(Void... voids) {
             try {
-                // dateList is read only after this two-second pause, so the pass uses whichever
-                // list the latest signList response assigned.
+                // The pass reads the list that was current when it was created, after this
+                // two-second pause.
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -412,10 +413,10 @@ public class CheckInViewModel extends BaseViewModel {
             ArrayList<CalendarDay> dates = new ArrayList<>();
 
 
-            for (int i = 0; i < dateList.size(); i++) {
+            for (int i = 0; i < dayList.size(); i++) {
                 Date date = null;
                 try {
-                    date = new SimpleDateFormat("yyyy-MM-dd").parse(dateList.get(i));
+                    date = new SimpleDateFormat("yyyy-MM-dd").parse(dayList.get(i));
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
                     // Same Calendar.MONDAY/MONTH reading as above, giving CalendarDay a 1-based
