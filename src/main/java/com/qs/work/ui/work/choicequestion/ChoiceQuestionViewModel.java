@@ -96,7 +96,7 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
                     String  submitText = StringUtils.isEmpty(ChoiceQuestionAty.getTestpaperAnswerList.getSubmitText()) ? "下一题" : ChoiceQuestionAty.getTestpaperAnswerList.getSubmitText();
                     subTv.set(submitText);
                     //显示答案
-                    if (ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer() != null) {
+                    if (ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer() != null && !ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer().isEmpty()) {
                         // Only the first stored answer entry is shown.
                         String resultAnswer = ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer().get(0).getOption();
                         if (resultAnswer.equals("")) {
