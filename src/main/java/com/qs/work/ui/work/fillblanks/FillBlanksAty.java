@@ -2,6 +2,7 @@ package com.qs.work.ui.work.fillblanks;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qs.base.contract.GetTestpaperAnswerList;
@@ -28,6 +29,7 @@ public class FillBlanksAty extends BaseActivity<ActivityFillBlanksBinding, FillB
      * Filled by ARouter injection from the intent extra "getTestpaperAnswer"; initOtherView
      * dereferences it with no null check.
      */
+    @Autowired
     public static GetTestpaperAnswerList getTestpaperAnswer;
     public static EditableTextView mEditableTextView;
     public static ArrayList<RangBean> ranges;
@@ -54,9 +56,9 @@ public class FillBlanksAty extends BaseActivity<ActivityFillBlanksBinding, FillB
         if (getTestpaperAnswer.getContent() != null) {
             if (!StringUtils.isEmpty(getTestpaperAnswer.getContent().getSubject().getText())) {
                 String text = getTestpaperAnswer.getContent().getSubject().getText();
-                // Java's split drops trailing empty strings, so a "___" at the very end leaves no
-                // piece behind it; the last-piece branch restores it.
-                String[] results = text.split("___");
+                // A negative limit keeps trailing empty strings, so every "___" at the very end
+                // leaves an empty piece behind it.
+                String[] results = text.split("___", -1);
 
                 int jsonStartIndex = 0;                    //记录父串（String）的当前索引，每次递增。
 
@@ -75,9 +77,8 @@ public class FillBlanksAty extends BaseActivity<ActivityFillBlanksBinding, FillB
                         for (int j = 0; j < results.length; j++) {
                             stringBuffer.append(results[j]);
                         }
-                        // A join shorter than the source means split dropped a trailing "___". For
-                        // "ab___", ["ab"] joins to length 2, not 5, so the blank is re-appended
-                        // with range (2,5).
+                        // A join shorter than the source means a trailing "___" has no piece
+                        // behind it, so the blank is re-appended with its range.
                         if (stringBuffer.toString().length() != text.length()) {
                             results[i] = results[i] += "___";
                             ranges.add(new RangBean(stringStartIndex += 1, jsonStartIndex += results[i].length()));
@@ -114,5 +115,14 @@ public class FillBlanksAty extends BaseActivity<ActivityFillBlanksBinding, FillB
     public void initViewObservable() {
         super.initViewObservable();
         FillBlanksViewModel.mContext = FillBlanksAty.this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (FillBlanksViewModel.mContext == this) {
+            FillBlanksViewModel.mContext = null;
+            mEditableTextView = null;
+        }
+        super.onDestroy();
     }
 }
