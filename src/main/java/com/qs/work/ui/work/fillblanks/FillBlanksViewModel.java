@@ -190,6 +190,8 @@ public class FillBlanksViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
         isPause = false;
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
 
     }
 
@@ -261,7 +263,7 @@ boolean isClicked=false;
                                    field2Value = FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOption();
                                    field3Value =(StringUtils.isEmpty(FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOptionSort())?"":FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOptionSort());
 
-                                   sb.append(left + field1 + field1Value + "\"" + "," + field2 + field2Value + "\"" + "," + field3 + field3Value + "\"" + end + special1);
+                                   sb.append(left + field1 + escapeJson(field1Value) + "\"" + "," + field2 + escapeJson(field2Value) + "\"" + "," + field3 + escapeJson(field3Value) + "\"" + end + special1);
                                }
                                sb.append("]");
                                // answerTime is whole elapsed minutes, sent as at least 1. For
@@ -315,6 +317,7 @@ int index=0;
             } else {
                 itembinding.tvAnswer.setTextColor(Color.parseColor("#FFFFFF"));
                 itembinding.ivAnswer.setVisibility(View.GONE);
+                itembinding.ivWrong.setVisibility(View.GONE);
             }
             // Clicking an option either fills a blank or clears one. If the option already sits in
             // a blank, that blank is the target. Otherwise the first empty blank is the target. If
@@ -347,6 +350,9 @@ int index=0;
                                 // option is being chosen and a checked one is being removed. Both
                                 // postionList and the text view change at the same slot.
                                 if(!observableList.get(position).mWroksEntity.get().isCheck()){
+                                    if(postionList.get(index)!=-1){
+                                        observableList.get(postionList.get(index)).mWroksEntity.get().setCheck(false);
+                                    }
                                     postionList.set(index,position);
                                     String optionContent=item.mWroksEntity.get().getOption();
                                     // The option label is padded with two spaces on each side
@@ -486,12 +492,16 @@ int index=0;
                                 explanationTv.set("未设置解释哦");
                             }
 
+                        } else {
+                            dismissDialog();
+                            ToastUtils.showShort(resp.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -499,6 +509,13 @@ int index=0;
                         dismissDialog();
                     }
                 });
+    }
+
+    private static String escapeJson(String s) {
+        if (s == null) {
+            return s;
+        }
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     @Override
