@@ -65,5 +65,16 @@ public class ListenPicAty extends BaseActivity<ActivityListenPicBinding, ListenP
         ListenPicViewModel.mContext = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ivOptionA != null && ivOptionA == findViewById(R.id.ivOptionA)) {
+            ivOptionA = null;
+            ivOptionB = null;
+            ivOptionC = null;
+            ivOptionD = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
