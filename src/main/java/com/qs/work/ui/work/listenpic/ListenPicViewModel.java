@@ -103,9 +103,8 @@ public class ListenPicViewModel extends BaseViewModel {
             // Integer division, so 59 s gives 0, 60 s gives 1 and 125 s gives 2.
             nowMinutes = currentSecond/60;
             Log.e("TAG>>>", "" + nowMinutes);
-            // isPause is also set by playVoice and pauseVoice, so pausing the audio stops this
-            // counter at its next tick as well as onPause does.
-            if (!isPause) {
+            // Only onPause stops this counter at its next tick; onResume posts it again.
+            if (!isTimerPause) {
                 mhandle.postDelayed(this, 1000);
             }
         }
@@ -114,17 +113,20 @@ public class ListenPicViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        isPause = false;
+        isTimerPause = false;
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        isPause = true;
+        isTimerPause = true;
     }
 
     private Handler mhandle = new Handler();
     private boolean isPause = false;
+    private boolean isTimerPause = false;
     private long currentSecond = 0;//当前秒数
 
     @Override
@@ -198,12 +200,10 @@ public class ListenPicViewModel extends BaseViewModel {
 
             //声音播放
             voicePath = ListenPicAty.getTestpaperAnswer.getContent().getSubject().getVoice();
-            // This return leaves onCreate, not just the try block. The service stays null, and the
-            // last-question label check after the catch is skipped.
+            // With no audio path the audio setup is skipped and the service stays null.
             if (StringUtils.isEmpty(voicePath)){
                 ToastUtils.showLong("音频地址为空！");
-                return;
-            }
+            } else {
             mMusicPlayService = MusicPlayService.getService();
             musicSeekBar = mContext.findViewById(R.id.seekbar);
             isPlay = mContext.findViewById(R.id.isVoicePlay);
@@ -217,6 +217,7 @@ public class ListenPicViewModel extends BaseViewModel {
             int totalTime = mMusicPlayService.getDuration();
             musicSeekBar.setMax(totalTime);
             total.set(StringUtils.formatTime(totalTime));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,8 +248,8 @@ public class ListenPicViewModel extends BaseViewModel {
                 vhandler.removeCallbacksAndMessages(null);
                 isPlay.setImageResource(R.drawable.icon_voice_play);
             } else {
-                // onResume clears isPause, so after the screen comes back a press here takes the
-                // restart branch and reloads voicePath instead of resuming.
+                // isPause stays set after an audio pause, so a press here resumes; otherwise it
+                // takes the restart branch and reloads voicePath.
                 if (isPause) {
                     vhandler.post(updateThread);
                     mMusicPlayService.pausePlay(speedNum);
@@ -382,6 +383,9 @@ public class ListenPicViewModel extends BaseViewModel {
                             // A new speed restarts the audio from voicePath, shows the pause icon
                             // and restarts progress polling.
                             speedNum = num;
+                            if (mMusicPlayService == null) {
+                                return;
+                            }
                             isPlay.setImageResource(R.drawable.icon_voice_pause);
                             mMusicPlayService.playMusic3(voicePath,speedNum);
                             mMusicPlayService.setHandler(vhandler);
@@ -396,7 +400,9 @@ public class ListenPicViewModel extends BaseViewModel {
     public BindingCommand slowlyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.slowPlay();
+            if (mMusicPlayService != null) {
+                mMusicPlayService.slowPlay();
+            }
         }
     });
 
@@ -404,7 +410,9 @@ public class ListenPicViewModel extends BaseViewModel {
     public BindingCommand quicklyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.quickPlay();
+            if (mMusicPlayService != null) {
+                mMusicPlayService.quickPlay();
+            }
         }
     });
 
@@ -513,7 +521,7 @@ public class ListenPicViewModel extends BaseViewModel {
     //更新进度条的线程
     public Runnable updateThread = new Runnable() {
         public void run() {
-        // Both stay null when onCreate returned early or failed, so the loop ends without
+        // Both stay null when onCreate skipped the audio setup or failed, so the loop ends without
         // rescheduling.
         if (mMusicPlayService==null||musicSeekBar==null){
             return;
