@@ -61,4 +61,17 @@ public class LookPicSpeakAty extends BaseActivity<ActivityLookPicSpeakBinding, L
         super.initViewObservable();
         LookPicSpeakViewModel.mContext = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (iv_picture == binding.ivPicture) {
+            tvOptionA = tvOptionB = tvOptionC = tvOptionD = null;
+            niceVideoPlayer = null;
+            iv_picture = null;
+        }
+        if (LookPicSpeakViewModel.mContext == this) {
+            LookPicSpeakViewModel.mContext = null;
+        }
+        super.onDestroy();
+    }
 }
