@@ -97,17 +97,21 @@ public class LookPicSpeakViewModel extends BaseViewModel {
             //再次延时
             if (!isPause) {
                 // The timer re-posts itself every 1000 ms only while isPause is false. Once it
-                // stops, clearing isPause in onResume does not post it again.
+                // stops, onResume clears isPause and posts it again.
                 mhandle.postDelayed(this, 1000);
             }
         }
     };
     private Handler mhandle = new Handler();
     /**
-     * This flag is shared by the minute timer and by audio playback: playVoice reads it to choose
-     * between resuming and starting fresh.
+     * This flag stops the minute timer while the screen is paused.
      */
     private boolean isPause = false;
+    /**
+     * This flag marks paused audio: playVoice reads it to choose between resuming and starting
+     * fresh.
+     */
+    private boolean isVoicePause = false;
     private long currentSecond = 0;
 
     public LookPicSpeakViewModel(@NonNull Application application) {
@@ -118,6 +122,8 @@ public class LookPicSpeakViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
         isPause = false;
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
     }
 
     @Override
@@ -286,6 +292,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
                             // Changing the speed reloads voicePath with the new rate, using the
                             // same steps as a fresh start in playVoice.
                             LookPicSpeakViewModel.this.speedNum = speedNum;
+                            if (mMusicPlayService == null || isPlay == null) return;
                             isPlay.setImageResource(R.drawable.icon_voice_pause);
                             mMusicPlayService.playMusic3(voicePath, LookPicSpeakViewModel.this.speedNum);
                             mMusicPlayService.setHandler(vhandler);
@@ -311,13 +318,13 @@ public class LookPicSpeakViewModel extends BaseViewModel {
     public BindingCommand quicklyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.quickPlay();
+            if (mMusicPlayService != null) mMusicPlayService.quickPlay();
         }
     });
     public BindingCommand slowlyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.slowPlay();
+            if (mMusicPlayService != null) mMusicPlayService.slowPlay();
 
         }
     });
@@ -596,11 +603,14 @@ public class LookPicSpeakViewModel extends BaseViewModel {
                             if (HomeWorkHelper.temporaryTestPaperAnswerList != null && HomeWorkHelper.temporaryTestPaperAnswerList.size() == 1) {
                                 subTv.set("完成");
                             }
+                        } else {
+                            ToastUtils.showShort(getPicdescribevoiceSubmit.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) {
+                        ToastUtils.showShort(responseThrowable.message);
                     }
                 }, new Action() {
                     @Override
@@ -632,8 +642,8 @@ public class LookPicSpeakViewModel extends BaseViewModel {
     public void playVoice() {
         if (mMusicPlayService != null) {
             if (mMusicPlayService.isPlay()) {
-                // Setting isPause here makes the next call take the resume branch.
-                isPause = true;
+                // Setting isVoicePause here makes the next call take the resume branch.
+                isVoicePause = true;
                 //暂停播放
                 mMusicPlayService.pause();
                 vhandler.removeCallbacksAndMessages(null);
@@ -641,7 +651,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
 
             }
             //暂停的音乐击播放按钮时
-            else if (isPause) {
+            else if (isVoicePause) {
                 // Progress updates are posted again because pausing removed every callback on
                 // vhandler.
                 vhandler.post(updateThread);
@@ -671,7 +681,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
      */
     public void pauseVoice() {
         if (mMusicPlayService != null && isPlay != null) {
-            isPause = true;
+            isVoicePause = true;
             //暂停播放
             mMusicPlayService.pause();
             vhandler.removeCallbacksAndMessages(null);
