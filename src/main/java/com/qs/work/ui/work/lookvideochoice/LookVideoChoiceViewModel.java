@@ -92,9 +92,11 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        // Clearing isPause only lets timeRunable keep rescheduling itself; nothing here posts it
-        // again.
+        // Clearing isPause lets timeRunable keep rescheduling itself; the chain is posted again
+        // here, once.
         isPause = false;
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
     }
 
     @Override
@@ -274,6 +276,10 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
         }
     });
 
+    private static String escapeJson(String s) {
+        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     boolean isClicked = false;
 
     /**
@@ -282,6 +288,9 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
     public BindingCommand submitTestClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (LookVideoChoiceAty.getTestpaperAnswer == null) {
+                return;
+            }
             // A completed question only moves on; nothing is submitted.
             if (LookVideoChoiceAty.getTestpaperAnswer.getIsComplete().equals("1")) {
                 HomeWorkHelper.toNextTestPaPer(mContext);
@@ -295,7 +304,7 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
                     } else {
                         // The body is a one-element JSON array, for example
                         // [{"optionContent":"text","option":"B"}].
-                        String subString = "[{\"optionContent\":\"" + optionContent.get() + "\",\"option\":\"" + option.get() + "\"}]";
+                        String subString = "[{\"optionContent\":\"" + escapeJson(optionContent.get()) + "\",\"option\":\"" + escapeJson(option.get()) + "\"}]";
                         // Addition happens before string concatenation, so 0 minutes sends "1" and
                         // 3 minutes sends "3".
                         submitHearingexam(LookVideoChoiceAty.getTestpaperAnswer.getQuestionId(), subString, nowMinutes == 0 ? nowMinutes + 1 + "" : nowMinutes + "");
