@@ -71,7 +71,6 @@ public class IdeaDetailViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        isPause = false;
 
     }
 
@@ -111,6 +110,7 @@ public class IdeaDetailViewModel extends BaseViewModel {
         if (null != mMusicPlayService) {
             mMusicPlayService.stop();
         }
+        mContext = null;
     }
 
 
