@@ -148,12 +148,17 @@ public class IdeaViewModel extends BaseViewModel {
                                     isNotData.set(true);
                                 }
                             } else {
+                                isNotData.set(false);
                                 for (IdeaEntity.Rows ent : entity.getData()) {
                                     IdeaItemViewModel viewModel = new IdeaItemViewModel(IdeaViewModel.this, ent);
                                     observableList.add(viewModel);
                                 }
                             }
                         } else {
+                            disposeRefreshLoadmoreStatus();
+                            if (mPage.get() > 1) {
+                                mPage.set(mPage.get() - 1);
+                            }
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
@@ -161,6 +166,9 @@ public class IdeaViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         disposeRefreshLoadmoreStatus();
+                        if (mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, new Action() {
                     @Override
