@@ -160,6 +160,7 @@ public class LearningGuidanceViewModel extends BaseViewModel   {
                             disposeRefreshLoadmoreStatus();
                             Guidance  level= Response.getData();
                             if(level.getData() !=null&&level.getData().size()>0) {
+                                isNotData.set(false);
                                 for ( Guidance.Rows item: level.getData()){
                                     LearningGuidanceItemViewModel itemViewModel = new LearningGuidanceItemViewModel(LearningGuidanceViewModel.this,item);
                                     observableList.add(itemViewModel);
@@ -174,18 +175,26 @@ public class LearningGuidanceViewModel extends BaseViewModel   {
                             }
                         }
                         else {
-                            // This path does not call disposeRefreshLoadmoreStatus, so neither
-                            // finish flag is flipped.
+                            // Finishes the pending refresh or load-more; a failed later page is
+                            // stepped back so the next load-more asks for it again.
+                            disposeRefreshLoadmoreStatus();
+                            if (mPage.get() > 1) {
+                                mPage.set(mPage.get() - 1);
+                            }
                             ToastUtils.showLong(Response.getMessage());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // Finishes the pending refresh or load-more, then sets the no-data flag
-                        // whatever the page is.
+                        // Finishes the pending refresh or load-more. A failed first page marks
+                        // the list as having no data; a failed later page is stepped back.
                         disposeRefreshLoadmoreStatus();
-                        isNotData.set(true);
+                        if (1 == mPage.get()) {
+                            isNotData.set(true);
+                        } else {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, new Action() {
                     @Override
