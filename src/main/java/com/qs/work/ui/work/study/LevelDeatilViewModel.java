@@ -434,6 +434,7 @@ public class LevelDeatilViewModel extends BaseViewModel {
                     binding1.read.setBackgroundResource(R.drawable.icon_level_voice);
                     binding1.type.setText("跟读练习");
                 }
+                binding1.rework.setOnClickListener(null);
                 if ("1".equals(entity.getIsComplete())) {
                     binding1.rework.setVisibility(View.VISIBLE);
                     binding1.line.setBackgroundColor(Color.parseColor("#6ACCFF"));
@@ -511,13 +512,13 @@ public class LevelDeatilViewModel extends BaseViewModel {
                 }
                 // Runs after the completion and expiry branches, so it has the last word on rework
                 // visibility for every row: system rows hide it and all other rows show it,
-                // whatever was set above.
+                // except unfinished rows whose expiry is "-1", which keep it hidden.
                 if (isSystemFlag.equals(entity.getIsSystem())) {
                     binding1.taskLayout.setBackgroundResource(R.drawable.level_bg_gray);
                     binding1.rework.setVisibility(View.GONE);
                 } else {
                     binding1.taskLayout.setBackgroundResource(R.drawable.level_bg_blue);
-                    binding1.rework.setVisibility(View.VISIBLE);
+                    binding1.rework.setVisibility(!"1".equals(entity.getIsComplete()) && "-1".equals(entity.getExpiresTime()) ? View.GONE : View.VISIBLE);
                 }
             }
         }
@@ -612,8 +613,10 @@ public class LevelDeatilViewModel extends BaseViewModel {
                             HomeWorkHelper.testPaperAnswer = response.getData();
                             HomeWorkHelper.temporaryTestPaperAnswer = response.getData();
                             //直接打开第一项
-                            GetTestpaperAnswer answer = HomeWorkHelper.temporaryTestPaperAnswer.get(0);
-                            HomeWorkHelper.toNextActivity(answer.getQuestionType(), answer);
+                            if (HomeWorkHelper.temporaryTestPaperAnswer.size() > 0) {
+                                GetTestpaperAnswer answer = HomeWorkHelper.temporaryTestPaperAnswer.get(0);
+                                HomeWorkHelper.toNextActivity(answer.getQuestionType(), answer);
+                            }
                         }
                         dismissDialog();
                     }
@@ -653,7 +656,7 @@ public class LevelDeatilViewModel extends BaseViewModel {
                                        // A status of "0.0" counts as a failed rebuild and its msg
                                        // is shown. Any other status is taken as success and must
                                        // carry data.studentTestpaperId. Any parsing error drops
-                                       // into the catch below and is only printed.
+                                       // into the catch below, which shows a failure message.
                                        if (object.getString("status").equals("0.0")) {
                                            ToastUtils.showLong(object.getString("msg"));
                                        } else {
@@ -680,11 +683,13 @@ public class LevelDeatilViewModel extends BaseViewModel {
 
                                    } catch (Exception e) {
                                        e.printStackTrace();
+                                       ToastUtils.showLong("重做失败,请重试！");
                                    }
                                }
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) {
+                                   ToastUtils.showLong("重做失败,请重试！");
                                }
                            }
                         , new Action() {
