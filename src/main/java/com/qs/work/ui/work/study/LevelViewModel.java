@@ -195,6 +195,7 @@ public class LevelViewModel extends BaseViewModel   {
                             disposeRefreshLoadmoreStatus();
                             List<LevelItemEntity> levels = Response.getData();
                             if (levels!=null&&levels.size() > 0) {
+                                isNotData.set(false);
                                 for (LevelItemEntity item : levels) {
                                     LevelItemViewModel itemViewModel = new LevelItemViewModel(LevelViewModel.this, item);
                                     observableList.add(itemViewModel);
@@ -207,8 +208,8 @@ public class LevelViewModel extends BaseViewModel   {
                                 }
                             }
                         } else {
-                            // This path does not call disposeRefreshLoadmoreStatus, so neither
-                            // finish flag is flipped.
+                            // Closes the refresh or load-more indicator, as the error path does.
+                            disposeRefreshLoadmoreStatus();
                             ToastUtils.showLong(Response.getMessage());
                         }
                     }
