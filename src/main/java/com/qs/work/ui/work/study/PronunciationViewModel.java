@@ -108,6 +108,7 @@ public class PronunciationViewModel extends BaseViewModel{
                     if("1".equals(entity.getScoreLevel())){
                         //优秀
                         itemPronunciationBinding.rework.setText("优秀");
+                        itemPronunciationBinding.rework.setOnClickListener(null);
                         itemPronunciationBinding.level.setVisibility(View.GONE);
                         itemPronunciationBinding.rework.setTextColor(Color.parseColor("#FF8080"));
                         // ContextCompat needs mContext to be set by the fragment, which happens in
@@ -148,6 +149,7 @@ public class PronunciationViewModel extends BaseViewModel{
                     // badge, "-1" hides the badge, and any other value is formatted as a
                     // countdown.
                     itemPronunciationBinding.level.setVisibility(View.GONE);
+                    itemPronunciationBinding.rework.setOnClickListener(null);
                     if(StringUtils.isNoEmpty(entity.getExpiresTime())){
                         if(entity.getExpiresTime().equals("0")){
                             //显示超时
@@ -211,8 +213,8 @@ public class PronunciationViewModel extends BaseViewModel{
     public BindingCommand onLoadMoreCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances before the request and is not rolled back on failure, so the next
-            // load-more asks for the page after it.
+            // The page advances before the request and is rolled back on failure, so the next
+            // load-more asks for the same page again.
             mPage.set(mPage.get()+1);
             getOtherInfo();
         }
@@ -228,6 +230,15 @@ public class PronunciationViewModel extends BaseViewModel{
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
+        }
+    }
+
+    private void stopSpinnerOnFailure() {
+        if (mPage.get() == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
+            mPage.set(mPage.get() - 1);
         }
     }
 
@@ -305,8 +316,8 @@ public class PronunciationViewModel extends BaseViewModel{
                 subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
-                        // Any parse failure, including a missing key, is caught and only printed.
-                        // The user sees no toast in that case.
+                        // Any parse failure, including a missing key, is caught, printed and
+                        // reported to the user with a toast.
                         try {
                             JSONObject jsonObject=new JSONObject(object.toString());
                             Log.e("TAG>>>",""+jsonObject.toString());
@@ -331,11 +342,13 @@ public class PronunciationViewModel extends BaseViewModel{
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            ToastUtils.showLong("重做失败,请重试！");
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
+                        ToastUtils.showLong("重做失败,请重试！");
                     }
                 }, new Action() {
                     @Override
@@ -364,34 +377,34 @@ public class PronunciationViewModel extends BaseViewModel{
                 .subscribe(new Consumer<BaseResponse<LevelWork>>() {
                                @Override
                                public void accept(BaseResponse<LevelWork> otherInfoTest) throws Exception {
-                                   // Only a successful reply with data toggles the spinner flags
-                                   // and clears page 1. Otherwise only the server message is
-                                   // shown.
+                                   // Only a successful reply with data clears page 1. Otherwise
+                                   // the server message is shown and the spinner stops.
                                    if(otherInfoTest.isOk()&&otherInfoTest.getData()!=null){
                                        LevelWork levelWorks=otherInfoTest.getData();
                                        disposeRefreshLoadmoreStatus();
                                        if(levelWorks!=null&&levelWorks.getRows()!=null&&levelWorks.getRows().size()>0){
+                                           isNotData.set(false);
                                            for(LevelWork.Rows rows:levelWorks.getRows()){
                                                PronunciationItemViewModel itemViewModel=new PronunciationItemViewModel(PronunciationViewModel.this,rows);
                                                observableList.add(itemViewModel);
                                            }
                                        }else{
-                                           // isNotData is set only for an empty first page, and
-                                           // nothing here sets it back to false. An empty later
-                                           // page only ends the load-more.
+                                           // isNotData is set only for an empty first page and is
+                                           // cleared when rows arrive. An empty later page only
+                                           // ends the load-more.
                                            if(1==mPage.get())
                                            isNotData.set(true);
                                        }
                                    }else{
                                        ToastUtils.showLong(otherInfoTest.getMessage());
+                                       stopSpinnerOnFailure();
                                    }
                                }
                            }, new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
-                                   // On error the spinner still stops, and on page 1 the current
-                                   // rows are cleared.
-                                   disposeRefreshLoadmoreStatus();
+                                   // On error the spinner still stops and the current rows stay.
+                                   stopSpinnerOnFailure();
                                }
                            },
 
@@ -405,8 +418,8 @@ public class PronunciationViewModel extends BaseViewModel{
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current mPage. If mPage is 1 the list is replaced; a
-        // later page is appended again.
+        // Reloads the first page on every resume, replacing the list.
+        mPage.set(1);
         getOtherInfo();
     }
 }
