@@ -126,6 +126,7 @@ public class StageExaminationViewModel extends BaseViewModel {
                 // Completed rows show the score level. "1" is excellent, with no level text and no
                 // redo handler set here. "2" is fair and any other value is failing; both offer a
                 // redo.
+                itemStageExaminationBinding.rework.setOnClickListener(null);
                 if ("1".equals(entity.getIsComplete())) {
                     itemStageExaminationBinding.rework.setVisibility(View.VISIBLE);
                     if ("1".equals(entity.getScoreLevel())) {
@@ -239,8 +240,9 @@ public class StageExaminationViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including a return from an answering screen, and uses whatever
-        // page mPage holds.
+        // Runs on every resume, including a return from an answering screen, and reloads from
+        // page 1.
+        mPage.set(1);
         getOtherInfo();
     }
 
@@ -268,12 +270,12 @@ public class StageExaminationViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<LevelWork> response) throws Exception {
                         if (response.isOk() && response.getData() != null) {
-                            // Only a response that is OK and has data stops a spinner on this
-                            // path.
+                            // A response that is OK and has data stops the spinner here; any
+                            // other response stops it below.
                             disposeRefreshLoadmoreStatus();
                             LevelWork entity = response.getData();
                             if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
-                                observableList.clear();
+                                isNotData.set(false);
                                 for (LevelWork.Rows rows : entity.getRows()) {
                                     StageExaminationItemViewModel model = new StageExaminationItemViewModel(StageExaminationViewModel.this, rows);
                                     observableList.add(model);
@@ -286,6 +288,7 @@ public class StageExaminationViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            disposeRefreshLoadmoreStatus();
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
@@ -295,6 +298,7 @@ public class StageExaminationViewModel extends BaseViewModel {
                         // On a network or parse error the matching spinner is still stopped, so
                         // the layout does not stay in a loading state.
                         disposeRefreshLoadmoreStatus();
+                        if (mPage.get() > 1) mPage.set(mPage.get() - 1);
                     }
                 }, new Action() {
                     @Override
@@ -448,7 +452,7 @@ public class StageExaminationViewModel extends BaseViewModel {
                                 ToastUtils.showLong(jsonObject.getString("msg"));
                             } else {
                                 // org.json throws JSONException when "data" is missing or is not
-                                // an object. The catch below only prints that.
+                                // an object. The catch below reports that to the user.
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 if (data != null) {
                                     String studentTestpaperId = data.getString("studentTestpaperId");
@@ -468,14 +472,16 @@ public class StageExaminationViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showLong("重做失败,请重试！");
                         }
 
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
-                    // A network error on redo is ignored. No dialog was opened for this request,
-                    // so there is nothing to dismiss.
+                    // A network error on redo shows a message. No dialog was opened for this
+                    // request, so there is nothing to dismiss.
                     @Override
                     public void accept(ResponseThrowable t) throws Exception {
+                        ToastUtils.showLong("重做失败,请重试！");
                     }
                 }, new Action() {
                     @Override
