@@ -42,11 +42,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 @Route(path = RouterFragmentPath.Work.PAGER_STUDY)
 public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewModel> {
     /**
-     * These views are static, so all instances of this fragment share them and they hold the views
-     * of the last fragment that ran initOtherView.
+     * These views belong to this fragment instance and are set in initOtherView.
      */
-    static MyTabLayout mTabChannel;
-    static ViewPager mVpContent;
+    MyTabLayout mTabChannel;
+    ViewPager mVpContent;
     private MyPagerAdapter mAdapter;
     /**
      * mFragments and title are read by the same position in MyPagerAdapter, so they must stay the
@@ -54,7 +53,8 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
      */
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private List<String> title = null;
-    static ImageView image;
+    ImageView image;
+    private Disposable mLevelDisposable;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,6 +79,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
         title.add("理念");
         title.add("发音");
 
+        mFragments.clear();
         mFragments.add(new IdeaFragment());
         mFragments.add(new PronunciationFragment());
     }
@@ -129,12 +130,21 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
         getAllLevel();//获取级别列表
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLevelDisposable != null) {
+            mLevelDisposable.dispose();
+            mLevelDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 获取所有级别
      */
     void getAllLevel(){
         String sid = SPUtils.getInstance().getString("user_sid");
-        RetrofitClient.getInstance().create(ApiService.class)
+        mLevelDisposable = RetrofitClient.getInstance().create(ApiService.class)
                 .getAllLevel(sid)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -147,7 +157,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
             @Override
             public void accept(BaseResponse<List<Level>> listBaseResponse) throws Exception {
                 // Level pages are added only when the response is OK and the list is non-empty.
-                // Otherwise the adapter is not set here.
+                // Otherwise the adapter shows only the two fixed pages.
                 if (listBaseResponse.isOk() && listBaseResponse.getData() != null) {
                     List<Level> levels = listBaseResponse.getData();
                     List<Level> leves = new ArrayList<>();
@@ -184,9 +194,14 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
                                         .setTextOriginColor(getResources().getColor(R.color.level_gray));
                             }
                         }
+                    } else {
+                        mAdapter = new MyPagerAdapter(getChildFragmentManager());
+                        mVpContent.setAdapter(mAdapter);
                     }
                 } else {
                     ToastUtils.showLong(listBaseResponse.getMessage());
+                    mAdapter = new MyPagerAdapter(getChildFragmentManager());
+                    mVpContent.setAdapter(mAdapter);
                 }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
