@@ -22,7 +22,7 @@ public class TextReadingAty extends BaseActivity<ActivityTextReadingBinding, Tex
 
     /**
      * These fields are static, so all instances share them and they hold the views of the last
-     * activity that ran initViewObservable.
+     * activity that ran initViewObservable, until that activity is destroyed.
      */
     public static LinearLayout rootView;
     public static TextView tvNext, tvLast;
@@ -71,11 +71,23 @@ public class TextReadingAty extends BaseActivity<ActivityTextReadingBinding, Tex
     public void initViewObservable() {
         super.initViewObservable();
         // The view model gets this activity through a static field, which holds the last instance
-        // that ran this method.
+        // that ran this method until that instance is destroyed.
         TextReadingViewModel.mContext = this;
         txt_colorful_result = findViewById(R.id.txt_colorful_result);
         tvNext = findViewById(R.id.tvNext);
         tvLast = findViewById(R.id.tvLast);
         rootView = findViewById(R.id.rootView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TextReadingViewModel.mContext == this) {
+            TextReadingViewModel.mContext = null;
+            txt_colorful_result = null;
+            tvNext = null;
+            tvLast = null;
+            rootView = null;
+        }
+        super.onDestroy();
     }
 }
