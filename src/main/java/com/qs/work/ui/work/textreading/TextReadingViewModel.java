@@ -129,12 +129,16 @@ public class TextReadingViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
         isPause = false;
+        isScreenPaused = false;
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         isPause = true;
+        isScreenPaused = true;
     }
 
     @Override
@@ -156,10 +160,6 @@ public class TextReadingViewModel extends BaseViewModel {
             isCanVoice.set(View.GONE);
             String submitText = StringUtils.isEmpty(getTestpaperAnswer.getSubmitText()) ? "下一题" : getTestpaperAnswer.getSubmitText();
             subTv.set(submitText);
-            //文字变色
-            if (getTestpaperAnswer.getUserAnswer() != null) {
-                getColorDataTv();
-            }
             if (getTestpaperAnswer.getUserAnswer() != null) {
                 List<UserAnswer> userAnswer = getTestpaperAnswer.getUserAnswer();
                 //获取录音地址
@@ -178,6 +178,10 @@ public class TextReadingViewModel extends BaseViewModel {
             }
             if (getTestpaperAnswer.getContent() != null && getTestpaperAnswer.getContent().getOptionList() != null) {
                 TextReadingAty.txt_colorful_result.setText(getTestpaperAnswer.getContent().getOptionList().get(index).getContent());
+            }
+            //文字变色
+            if (getTestpaperAnswer.getUserAnswer() != null) {
+                getColorDataTv();
             }
 
         } else {
@@ -373,17 +377,16 @@ public class TextReadingViewModel extends BaseViewModel {
                 ToastUtils.showShort("最后一句了哦");
                 return;
             } else if (getTestpaperAnswer.getIsComplete().equals("1")) {
-                if (index > textReadDataList.size() - 1) {
+                index++;
+                if (index >= textReadDataList.size() - 1) {
                     index = textReadDataList.size() - 1;
                     ToastUtils.showShort("最后一句了哦");
                     isGetLast.set(true);
                     tvNext.setTextColor(Color.GRAY);
                 }
-                index++;
                 changeVoice();
                 tvLast.setTextColor(Color.WHITE);
                 isGetFirst.set(false);
-                getColorDataTv();
             } else {
                 // The current sentence must have an accepted recording, evaluation and score
                 // before the user can leave it.
@@ -391,13 +394,13 @@ public class TextReadingViewModel extends BaseViewModel {
                     ToastUtils.showShort("请录制当前句子语音！");
                     return;
                 } else {
-                    if (index > textReadDataList.size() - 1) {
+                    index++;
+                    if (index >= textReadDataList.size() - 1) {
                         index = textReadDataList.size() - 1;
                         tvNext.setTextColor(Color.GRAY);
                         isGetLast.set(true);
                         ToastUtils.showShort("最后一句了哦");
                     }
-                    index++;
                     changeVoice();
                     tvLast.setTextColor(Color.WHITE);
                     isGetFirst.set(false);
@@ -408,6 +411,9 @@ public class TextReadingViewModel extends BaseViewModel {
                 }
             }
             TextReadingAty.txt_colorful_result.setText(getTestpaperAnswer.getContent().getOptionList().get(index).getContent());
+            if (getTestpaperAnswer.getIsComplete().equals("1")) {
+                getColorDataTv();
+            }
         }
     });
     /**
@@ -433,7 +439,6 @@ public class TextReadingViewModel extends BaseViewModel {
                     }
                     tvNext.setTextColor(Color.WHITE);
                     isGetLast.set(false);
-                    getColorDataTv();
                 } else {
                     if (recordIdPath.equals("") || colorResultTv.get().equals("") || scoreTv.get().equals("")) {//未评测
                         ToastUtils.showShort("请录制当前句子语音！");
@@ -455,6 +460,9 @@ public class TextReadingViewModel extends BaseViewModel {
                 }
 
                 TextReadingAty.txt_colorful_result.setText(getTestpaperAnswer.getContent().getOptionList().get(index).getContent());
+                if (getTestpaperAnswer.getIsComplete().equals("1")) {
+                    getColorDataTv();
+                }
             }
         }
     });
@@ -467,6 +475,9 @@ public class TextReadingViewModel extends BaseViewModel {
         public void call() {
             // The original audio is paused first, so it does not play over the recording.
             pauseVoice();
+            if (null != service) {
+                service.stop();
+            }
             service = new BackMusicPlayService(mContext);
             if (getTestpaperAnswer.getIsComplete().equals("1")) {//已经评测过
                 //停止播放原文音和录音
@@ -565,6 +576,7 @@ public class TextReadingViewModel extends BaseViewModel {
     private EngineSetting setting;
     boolean isStart = true; //语音评测按钮动画控制
     private int upNumber = 0;
+    private Map<Integer, TextReadData> uploadedDataMap = new HashMap<>();
     /**
      * 开始测试
      */
@@ -575,9 +587,9 @@ public class TextReadingViewModel extends BaseViewModel {
             // ignored.
             if (isCanClick.get()) {
                 pauseVoice();
-                // Recording is refused once more than five evaluations have been stored for the
+                // Recording is refused once five evaluations have been stored for the
                 // current sentence.
-                if (totalCount > 5) {
+                if (totalCount >= 5) {
                     ToastUtils.showShort("五次机会已经用完了哦");
                 } else {
                     // isStart toggles between start and stop. The first tap starts both the engine
@@ -638,6 +650,9 @@ public class TextReadingViewModel extends BaseViewModel {
 
         @Override
         public void onRecordEnd(String json) {
+            if (null == mContext) {
+                return;
+            }
             // Counts every ended recording, including ones rejected below. Any value above 0
             // enables playback of the engine's last recording.
             mRecordCount.set(mRecordCount.get() + 1);
@@ -645,6 +660,8 @@ public class TextReadingViewModel extends BaseViewModel {
             try {
                 object = new JSONObject(json);
                 Log.e("17kouyu", "返回json===>" + json);
+                colorResultTv.set("");
+                scoreTv.set("");
                 // This must run before the check below, because it sets recordIdPath and scoreTv.
                 // If it fails, recordIdPath stays empty and the take is rejected with the retry
                 // toast.
@@ -776,9 +793,9 @@ public class TextReadingViewModel extends BaseViewModel {
             // Whole minutes, truncated. For example, 125 seconds gives 2.
             nowMinutes = currentSecond / 60;
             Log.e("TAG>>>", "" + nowMinutes);
-            // The tick reschedules itself only while not paused. isPause is shared with
-            // onPause/onResume and the playback methods.
-            if (!isPause) {
+            // The tick reschedules itself only while the screen is not paused. onResume starts
+            // it again.
+            if (!isScreenPaused) {
                 mhandle.postDelayed(this, 1000);
             }
         }
@@ -786,6 +803,7 @@ public class TextReadingViewModel extends BaseViewModel {
     //mainthread
     private Handler mhandle = new Handler();
     private boolean isPause = false;
+    private boolean isScreenPaused = false;
     private long currentSecond = 0;
     private MusicPlayService mMusicPlayService;
 
@@ -827,11 +845,11 @@ public class TextReadingViewModel extends BaseViewModel {
                             dismissDialog();
                             upNumber++;
                             KLog.e("accept:----->", position + "");
-                            // Replaces the local file name with the path returned by the server,
-                            // so the submitted voice field holds the server path.
+                            // Keeps the path returned by the server apart from the local file
+                            // name, so the submitted voice field holds the server path.
                             TextReadData data = new TextReadData(response.getData().getPath(),
                                     textReadDataList.get(position).getContent(), textReadDataList.get(position).getScore());
-                            textReadDataList.set(position, data);
+                            uploadedDataMap.put(position, data);
                             KLog.e("updateFile:----->", "" + data.toString());
                             // Submission happens only once every sentence has uploaded
                             // successfully. A failed upload leaves the counter short, so
@@ -851,7 +869,7 @@ public class TextReadingViewModel extends BaseViewModel {
                                     // after the last entry. For two sentences this gives
                                     // [{...},{...}]. Values are not escaped, so content must
                                     // already be free of double quotes.
-                                    s.append("{\"voice\":\"" + textReadDataList.get(i).getVoice() + "\",\"content\":\"" + textReadDataList.get(i).getContent() + "\",\"score\":\"" + textReadDataList.get(i).getScore() + "\"}" + sp);
+                                    s.append("{\"voice\":\"" + uploadedDataMap.get(i).getVoice() + "\",\"content\":\"" + textReadDataList.get(i).getContent() + "\",\"score\":\"" + textReadDataList.get(i).getScore() + "\"}" + sp);
                                 }
                                 s.append("]");
                                 answer.set(s.toString());
@@ -1017,6 +1035,9 @@ public class TextReadingViewModel extends BaseViewModel {
             voicePath = getTestpaperAnswer.getContent().getOptionList().get(index).getVoice();
         }
         isPause = false;
+        if (null == mMusicPlayService || null == isPlay || null == musicSeekBar) {
+            return;
+        }
         isPlay.setImageResource(R.drawable.icon_voice_play);
         mMusicPlayService.playMusic3(voicePath,speedNum);
         mMusicPlayService.setHandler(vhandler);
