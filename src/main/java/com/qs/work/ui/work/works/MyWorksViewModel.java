@@ -176,12 +176,18 @@ public class MyWorksViewModel extends BaseViewModel {
                             }
                         }
                         disposeRefreshLoadmoreStatus();
+                        if (!worksEntityBaseResponse.isOk() && mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
                         disposeRefreshLoadmoreStatus();
+                        if (mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, new Action() {
                     @Override
