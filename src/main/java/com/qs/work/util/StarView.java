@@ -72,7 +72,8 @@ public class StarView extends View {
             return super.onTouchEvent(event);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            setRating(Math.ceil(event.getX() / (getWidth() / (double) starCount)));
+            double size = Math.min(getWidth() / (double) starCount, getHeight());
+            setRating(Math.min(starCount, Math.ceil(event.getX() / size)));
         }
         return true;
     }
