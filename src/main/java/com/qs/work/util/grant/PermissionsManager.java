@@ -51,7 +51,7 @@ public class PermissionsManager {
 
     public synchronized void notifyPermissionsChange(String[] permissions, int[] results) {
         List<Request> done = new ArrayList<>();
-        for (Request request : pending) {
+        for (Request request : new ArrayList<>(pending)) {
             for (int i = 0; i < permissions.length; i++) {
                 if (!request.permissions.contains(permissions[i])) {
                     continue;
