@@ -3,14 +3,21 @@ package me.goldze.mvvmhabit.utils;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class ActivityUtil {
     /**
-     * Nothing here removes entries; finished activities stay listed, and duplicates are kept.
+     * Finishing activities are dropped when another is added; duplicates are kept.
      */
     public static List<Activity> activities = new ArrayList<>();
     public static void addActivity(Activity activity) {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            if (it.next().isFinishing()) {
+                it.remove();
+            }
+        }
         activities.add(activity);
     }
 
