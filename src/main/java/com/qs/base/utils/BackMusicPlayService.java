@@ -88,7 +88,7 @@ public class BackMusicPlayService {
 						}
 
 					} catch (Exception e) {
-
+						audioManager.abandonAudioFocus(myAudioFocusChangeListener);
 					}
 				}
 		}
