@@ -18,6 +18,7 @@ import com.qs.home.databinding.ItemAlreadyInClassBinding;
 import com.qs.home.entity.RetireClassEntity;
 import com.qs.home.service.ApiService;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -100,6 +101,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
      */
     private ObservableInt mPage = new ObservableInt(1);
 
+    private CompositeDisposable mCourseListDisposables = new CompositeDisposable();
 
     public AlreadyInClassViewModel(@NonNull Application application) {
         super(application);
@@ -126,10 +128,24 @@ public class AlreadyInClassViewModel extends BaseViewModel {
         }
     }
 
+    private void finishRefreshLoadmoreStatus() {
+        if (mPage.get() == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            uc.finishLoadmore.set(!uc.finishLoadmore.get());
+        }
+    }
+
 
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCourseListDisposables.clear();
     }
 
     //下拉刷新
@@ -159,7 +175,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
         // The page goes out as a decimal string, e.g. mPage 3 sends "3".
         params.put("page", mPage.get() + "");
         params.put("limit", "10");
-        RetrofitClient.getInstance()
+        mCourseListDisposables.add(RetrofitClient.getInstance()
                 .create(ApiService.class)
                 .getCourseList(params)
                 .compose(RxUtils.schedulersTransformer())
@@ -195,6 +211,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                             // A failed response shows the server message, and the list is left
                             // untouched.
                             ToastUtils.showLong(response.getMessage());
+                            finishRefreshLoadmoreStatus();
                         }
 
                     }
@@ -203,13 +220,16 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable t) throws Exception {
                         // Errors still stop the refresh or load-more animation, so the spinner
                         // does not hang.
-                        disposeRefreshLoadmoreStatus();
+                        finishRefreshLoadmoreStatus();
+                        if (mPage.get() > 1) {
+                            mPage.set(mPage.get() - 1);
+                        }
                     }
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
 
                     }
-                });
+                }));
     }
 }

@@ -139,13 +139,11 @@ public class RetireClassViewModel extends BaseViewModel {
 
 
     /**
-     * On page 1 the list is cleared so the reply replaces the old rows. The flag is toggled rather
-     * than set to true so that every call changes its value and fires its callback, e.g. false to
-     * true, then true to false.
+     * The flag is toggled rather than set to true so that every call changes its value and fires
+     * its callback, e.g. false to true, then true to false.
      */
     private void disposeRefreshLoadmoreStatus() {
         if (mPage.get() == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
