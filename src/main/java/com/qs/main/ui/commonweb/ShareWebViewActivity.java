@@ -78,6 +78,10 @@ public class ShareWebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (webview != null) {
+            webview.stopLoading();
+            webview.destroy();
+        }
         super.onDestroy();
     }
 

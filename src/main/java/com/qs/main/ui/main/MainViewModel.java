@@ -57,6 +57,8 @@ public class MainViewModel extends BaseViewModel {
 
     //当前页码
     private ObservableInt mPage = new ObservableInt(1);
+    //区域选择的订阅
+    private Disposable mAreaSubscription;
     public MainViewModel(Application application) {
         super(application);
     }
@@ -136,6 +138,14 @@ public class MainViewModel extends BaseViewModel {
         // loaded.
         if (observableList == null||observableList.size() == 0){
             onRefreshCommand.execute();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAreaSubscription != null) {
+            mAreaSubscription.dispose();
         }
     }
 
@@ -262,6 +272,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     private void postTaskInfoLBS() {
+        final int requestPage = mPage.get();
         // Request parameters for the location-based task list. Location values come from SPUtils
         // with no default.
         Map taskInfoMap = new HashMap();
@@ -296,17 +307,26 @@ public class MainViewModel extends BaseViewModel {
                     disposeRefreshLoadmoreStatus();
                 }else {
                     disposeRefreshLoadmoreStatus();
+                    rollBackPage(requestPage);
                 }
             }
         }, (Consumer<ResponseThrowable>) throwable -> {
             throwable.printStackTrace();
             disposeRefreshLoadmoreStatus();
+            rollBackPage(requestPage);
         }, new Action() {
             @Override
             public void run() throws Exception {
                 disposeRefreshLoadmoreStatus();
             }
         });
+    }
+
+    // A load more that did not deliver its page steps the counter back, so the next one asks again.
+    private void rollBackPage(int requestPage) {
+        if (requestPage > 1 && mPage.get() == requestPage){
+            mPage.set(requestPage - 1);
+        }
     }
 
     /**
@@ -397,7 +417,10 @@ public class MainViewModel extends BaseViewModel {
             mUiChange.isAreaClick.set(!mUiChange.isAreaClick.get());
             // The area chosen and posted on RxBus becomes the current area, its count is shown,
             // and the list refreshes.
-            RxBus.getDefault().toObservable(TaskAreaEntity.class).subscribe(new Consumer<TaskAreaEntity>() {
+            if (mAreaSubscription != null) {
+                mAreaSubscription.dispose();
+            }
+            mAreaSubscription = RxBus.getDefault().toObservable(TaskAreaEntity.class).subscribe(new Consumer<TaskAreaEntity>() {
                 @Override
                 public void accept(TaskAreaEntity entity) throws Exception {
                     mCurrentArea.set(entity.getAreaname());

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class OrderItemViewModel extends ItemViewModel<OrderViewModel> {
     public ObservableField<OrderMine> orderMineItem = new ObservableField<>();
@@ -188,6 +189,7 @@ public class OrderItemViewModel extends ItemViewModel<OrderViewModel> {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }

@@ -35,7 +35,8 @@ public class CourseMsgViewModel extends BaseViewModel {
      * request, so the response handler tells the two apart by it.
      */
     private ObservableInt mPage = new ObservableInt(1);
-    // Set when a load more response carried no rows, so the page is stepped back on completion.
+    // Set when a load more response was not ok or carried no rows, so the page is stepped back on
+    // completion.
     private boolean mLoadMoreFailed;
     public ObservableField<Context> mContext = new ObservableField<>();
     public ObservableBoolean isNotData = new ObservableBoolean(false);
@@ -118,6 +119,8 @@ public class CourseMsgViewModel extends BaseViewModel {
                                        } else {
                                            disposeLoadMoreData(response);
                                        }
+                                   } else if (mPage.get() > 1) {
+                                       mLoadMoreFailed = true;
                                    }
                                    // The finish flag is flipped on success, on failure and on
                                    // completion, so the refresh or load-more indicator is closed

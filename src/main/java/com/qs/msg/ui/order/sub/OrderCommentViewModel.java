@@ -141,6 +141,7 @@ public class OrderCommentViewModel extends BaseViewModel {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 throwable.printStackTrace();
+                ToastUtils.showShort(throwable.message);
             }
         });
     }

@@ -157,8 +157,9 @@ public class OrderProgressViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // On failure the error is only logged and step is left unchanged.
+                        // On failure the error is shown and step is left unchanged.
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }
