@@ -411,12 +411,12 @@ public class ActivityNewPasswordSignBindingImpl extends ActivityNewPasswordSignB
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                // 144 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 | 0x90) and
+                // 145 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 | 0x90) and
                 // shows the text. 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 0x80)
                 // and masks it. A null observable leaves the flag false, so the field starts
                 // masked.
                 if (viewModelIsShowAgainPasswordGet) {
-                    inputType2 = 144;
+                    inputType2 = 145;
                 } else {
                     inputType2 = 129;
                 }
@@ -495,7 +495,7 @@ public class ActivityNewPasswordSignBindingImpl extends ActivityNewPasswordSignB
                     }
                 }
                 if (viewModelIsShowPasswordGet) {
-                    inputType1 = 144;
+                    inputType1 = 145;
                 } else {
                     inputType1 = 129;
                 }

@@ -409,7 +409,7 @@ public class ActivityPwdLoginStyle2SignBindingImpl extends ActivityPwdLoginStyle
 
 
                     // read viewModelIsShowPasswordInputType
-                    viewModelIsShowPasswordInputType = ((viewModelIsShowPasswordGet) ? (144) : (129));
+                    viewModelIsShowPasswordInputType = ((viewModelIsShowPasswordGet) ? (145) : (129));
 
 
                     // read viewModelIsShowPasswordMboundView7Drawable

@@ -355,8 +355,8 @@ public class ActivitySetPwdStyle2SignBindingImpl extends ActivitySetPwdStyle2Sig
                         }
                     }
 
-                    // read viewModel.isShowAgainPassword.get() ? visible password (144) : hidden password (129)
-                    againPasswordInputType = ((viewModelIsShowAgainPasswordGet) ? (144) : (129));
+                    // read viewModel.isShowAgainPassword.get() ? visible password (145) : hidden password (129)
+                    againPasswordInputType = ((viewModelIsShowAgainPasswordGet) ? (145) : (129));
                     // read viewModel.isShowAgainPassword.get() ? @drawable/icon_register_eye : @drawable/icon_register_closeeye
                     showAgainPasswordDrawable = ((viewModelIsShowAgainPasswordGet) ? (getDrawableFromResource(showAgainPasswordIcon, R.drawable.icon_register_eye)) : (getDrawableFromResource(showAgainPasswordIcon, R.drawable.icon_register_closeeye)));
                 }
@@ -419,8 +419,8 @@ public class ActivitySetPwdStyle2SignBindingImpl extends ActivitySetPwdStyle2Sig
                         }
                     }
 
-                    // read viewModel.isShowPassword.get() ? visible password (144) : hidden password (129)
-                    passwordInputType = ((viewModelIsShowPasswordGet) ? (144) : (129));
+                    // read viewModel.isShowPassword.get() ? visible password (145) : hidden password (129)
+                    passwordInputType = ((viewModelIsShowPasswordGet) ? (145) : (129));
                     // read viewModel.isShowPassword.get() ? @drawable/icon_register_eye : @drawable/icon_register_closeeye
                     showPasswordDrawable = ((viewModelIsShowPasswordGet) ? (getDrawableFromResource(showPasswordIcon, R.drawable.icon_register_eye)) : (getDrawableFromResource(showPasswordIcon, R.drawable.icon_register_closeeye)));
                 }

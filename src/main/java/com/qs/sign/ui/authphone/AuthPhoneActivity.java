@@ -42,6 +42,14 @@ public class AuthPhoneActivity extends BaseActivity<ActivityAuthPhoneSignBinding
         addActivity(this);
     }
 
+    private Observable.OnPropertyChangedCallback mPhoneCodeCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneCodeCallback != null) viewModel.mUIChange.isPhoneCodeClick.removeOnPropertyChangedCallback(mPhoneCodeCallback);
+        super.onDestroy();
+    }
+
     @Override
     public void initParam() {
         super.initParam();
@@ -66,7 +74,7 @@ public class AuthPhoneActivity extends BaseActivity<ActivityAuthPhoneSignBinding
                 .setBackImageView(R.drawable.res_title_back)
                 .setAutoFinish(this);
         //监听Phone Code Popup点击事件
-        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(mPhoneCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The popup lists mPhoneCodeDetails, and the selected position indexes

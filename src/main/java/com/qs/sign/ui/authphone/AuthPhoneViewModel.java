@@ -146,7 +146,7 @@ public class AuthPhoneViewModel extends BaseViewModel {
      */
     private void requestSendMsgCode() {
         // The count is reset before the thread starts. The countdown begins before the request
-        // returns, so a failed send still locks the button for the full countdown.
+        // returns, so a send the server rejects still locks the button for the full countdown.
         mCountDown = 60;
         new Thread(mCountDownRunnable).start();
         RetrofitClient.getInstance().create(ApiService.class)
@@ -171,6 +171,8 @@ public class AuthPhoneViewModel extends BaseViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
+                        mCountDown = 0;
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override

@@ -98,7 +98,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
-
+                ToastUtils.showLong(throwable.message);
             }
         }, new Action() {
             @Override

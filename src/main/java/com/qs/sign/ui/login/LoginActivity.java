@@ -31,6 +31,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginSignBinding, LoginV
         addActivity(this);
     }
 
+    private Observable.OnPropertyChangedCallback mPhoneCodeCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneCodeCallback != null) viewModel.mUIChange.isPhoneCodeClick.removeOnPropertyChangedCallback(mPhoneCodeCallback);
+        super.onDestroy();
+    }
+
     @Override
     public int initVariableId() {
         return BR.viewModel;
@@ -40,7 +48,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginSignBinding, LoginV
     public void initViewObservable() {
         // Only the change event matters, not the boolean's value. Each toggle opens the code list
         // anchored at tvPhoneCode.
-        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(mPhoneCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 new XPopup.Builder(LoginActivity.this)

@@ -32,6 +32,14 @@ public class LoginStyle2Activity extends BaseActivity<ActivityLoginStyle2SignBin
         addActivity(this);
     }
 
+    private Observable.OnPropertyChangedCallback mPhoneCodeCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneCodeCallback != null) viewModel.mUIChange.isPhoneCodeClick.removeOnPropertyChangedCallback(mPhoneCodeCallback);
+        super.onDestroy();
+    }
+
     @Override
     public int initVariableId() {
         return BR.viewModel;
@@ -43,7 +51,7 @@ public class LoginStyle2Activity extends BaseActivity<ActivityLoginStyle2SignBin
         // click command can run.
         viewModel.mContext.set(this);
         //区号选择弹窗回调
-        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(mPhoneCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Each tap of the area code opens a list anchored to the area code view, showing

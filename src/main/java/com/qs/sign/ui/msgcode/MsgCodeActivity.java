@@ -42,6 +42,14 @@ public class MsgCodeActivity extends BaseActivity<ActivityMsgcodeSignBinding, Ms
         MsgCodeActivity.this.addActivity(this);
     }
 
+    private Observable.OnPropertyChangedCallback mMsgCodeCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mMsgCodeCallback != null) viewModel.msgCode.removeOnPropertyChangedCallback(mMsgCodeCallback);
+        super.onDestroy();
+    }
+
     String phone;
 
     String phoneCode;
@@ -64,7 +72,7 @@ public class MsgCodeActivity extends BaseActivity<ActivityMsgcodeSignBinding, Ms
         // The prompt is the sent-to text, then phoneCode, then the phone as formatted by
         // getIntervalPhone, separated by single spaces.
         viewModel.msmContent.set(getString(R.string.sign_verification_code_sent_to) + " " + phoneCode + " " + CommonUtils.getIntervalPhone(phone));
-        viewModel.msgCode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.msgCode.addOnPropertyChangedCallback(mMsgCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // When msgCode becomes empty, as on resend, the code boxes and the keypad buffer

@@ -35,6 +35,14 @@ public class PwdLoginStyle2Activity extends BaseActivity<ActivityPwdLoginStyle2S
         addActivity(this);
     }
 
+    private Observable.OnPropertyChangedCallback mPhoneCodeCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneCodeCallback != null) viewModel.mUIChange.isPhoneCodeClick.removeOnPropertyChangedCallback(mPhoneCodeCallback);
+        super.onDestroy();
+    }
+
     @Override
     public void initParam() {
         super.initParam();
@@ -53,7 +61,7 @@ public class PwdLoginStyle2Activity extends BaseActivity<ActivityPwdLoginStyle2S
         viewModel.mContext.set(this);
         // ObservableBoolean only notifies when its value changes, so a trigger must flip the flag
         // rather than set the same value again.
-        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.mUIChange.isPhoneCodeClick.addOnPropertyChangedCallback(mPhoneCodeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 new XPopup.Builder(PwdLoginStyle2Activity.this)

@@ -133,6 +133,7 @@ public class SetPwdStyle2ViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong(throwable.message);
                     }
                 }, new Action() {
                     @Override

@@ -62,6 +62,14 @@ public class WirteInfoActivity extends BaseActivity<ActivityWirteInfoBinding, Wi
         StatusBarUtil.darkMode(this);
     }
 
+    private Observable.OnPropertyChangedCallback mAvatarClickCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (mAvatarClickCallback != null) viewModel.isAvatarClick.removeOnPropertyChangedCallback(mAvatarClickCallback);
+        super.onDestroy();
+    }
+
     @Override
     public void initData() {
         String title = getString(userInfoEntity == null ? R.string.sign_enter_info : R.string.sign_personal_data);
@@ -89,7 +97,7 @@ public class WirteInfoActivity extends BaseActivity<ActivityWirteInfoBinding, Wi
         super.initViewObservable();
         // The callback fires on every change of isAvatarClick, and isPhotoAlbum is read at that
         // moment to choose between the album and the camera.
-        viewModel.isAvatarClick.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isAvatarClick.addOnPropertyChangedCallback(mAvatarClickCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isPhotoAlbum.get()) {
