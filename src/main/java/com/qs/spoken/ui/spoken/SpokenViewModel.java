@@ -262,6 +262,7 @@ public class SpokenViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong(responseThrowable.message);
                     }
                 }, new Action() {
                     @Override

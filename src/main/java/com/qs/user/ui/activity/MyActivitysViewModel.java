@@ -166,6 +166,7 @@ public class MyActivitysViewModel extends BaseViewModel {
      * Appends the next page to the existing rows; nothing is removed.
      */
     private void disposeLoadMoreData(BaseResponse<ActivitysEntity> response){
+        if (response.getData() == null || response.getData().getRows() == null) return;
         for (ActivitysEntity.ItemEntity entity:response.getData().getRows()) {
             MyActivitysItemViewModel myActivitysItemViewModel = new MyActivitysItemViewModel(this, getApplication(), entity);
             observableList.add(myActivitysItemViewModel);

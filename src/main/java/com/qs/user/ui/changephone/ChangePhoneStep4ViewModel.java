@@ -215,6 +215,7 @@ public class ChangePhoneStep4ViewModel extends BaseViewModel {
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
                     dismissDialog();
+                    ToastUtils.showLong(throwable.getMessage());
                 }, () -> {
                     dismissDialog();
                     });

@@ -83,6 +83,7 @@ public class EditUserInfoViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

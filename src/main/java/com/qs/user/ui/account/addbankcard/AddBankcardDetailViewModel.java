@@ -356,7 +356,7 @@ public class AddBankcardDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
-
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override
@@ -391,7 +391,7 @@ public class AddBankcardDetailViewModel extends BaseViewModel {
                     public void accept(BaseResponse response) {
                         dismissDialog();
                         // The screen closes only on a successful response. A server rejection
-                        // shows its message, and a network error only closes the progress dialog.
+                        // or a network error shows its message.
                         if (response.isOk()) {
                             finish();
                         } else {
@@ -402,7 +402,7 @@ public class AddBankcardDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         dismissDialog();
-
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

@@ -197,6 +197,7 @@ public class BankCardViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override
@@ -242,6 +243,7 @@ public class BankCardViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

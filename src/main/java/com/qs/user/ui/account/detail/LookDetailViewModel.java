@@ -197,7 +197,7 @@ public class LookDetailViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<IncomeDetailEntity>>() {
                                @Override
                                public void accept(BaseResponse<IncomeDetailEntity> response) {
-                                   if(response.isOk()) {
+                                   if(response.isOk() && response.getData() != null && response.getData().getData() != null) {
                                        loaded[0] = true;
                                        // Uses the page this request was sent for: 1 replaces the
                                        // list, a later page appends only if it is still current.
@@ -254,7 +254,7 @@ public class LookDetailViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<WithdrawalRecordEntity>>() {
                                @Override
                                public void accept(BaseResponse<WithdrawalRecordEntity> response) {
-                                   if(response.isOk()) {
+                                   if(response.isOk() && response.getData() != null && response.getData().getData() != null) {
                                        loaded[0] = true;
                                        if(page == 1) {
                                            disposeRefreshData(response.getData());
