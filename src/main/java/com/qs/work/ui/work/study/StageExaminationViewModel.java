@@ -289,6 +289,7 @@ public class StageExaminationViewModel extends BaseViewModel {
                             }
                         } else {
                             disposeRefreshLoadmoreStatus();
+                            if (mPage.get() > 1) mPage.set(mPage.get() - 1);
                             ToastUtils.showLong(response.getMessage());
                         }
                     }

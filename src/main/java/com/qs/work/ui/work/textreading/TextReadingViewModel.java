@@ -128,7 +128,6 @@ public class TextReadingViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        isPause = false;
         isScreenPaused = false;
         mhandle.removeCallbacks(timeRunable);
         mhandle.postDelayed(timeRunable, 1000);
@@ -312,6 +311,9 @@ public class TextReadingViewModel extends BaseViewModel {
      * 重播
      */
     private void rePlay() {
+        if (null == mMusicPlayService || null == isPlay || null == musicSeekBar) {
+            return;
+        }
         isPlay.setImageResource(R.drawable.icon_voice_pause);
         mMusicPlayService.playMusic3(voicePath,speedNum);
         mMusicPlayService.setHandler(vhandler);
@@ -340,7 +342,9 @@ public class TextReadingViewModel extends BaseViewModel {
     public BindingCommand slowlyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.slowPlay();
+            if (null != mMusicPlayService) {
+                mMusicPlayService.slowPlay();
+            }
         }
     });
     /**
@@ -349,7 +353,9 @@ public class TextReadingViewModel extends BaseViewModel {
     public BindingCommand quicklyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.quickPlay();
+            if (null != mMusicPlayService) {
+                mMusicPlayService.quickPlay();
+            }
         }
     });
     /**
