@@ -43,4 +43,12 @@ public class ChoiceQuestionAty extends BaseActivity<ActivityChoiceQuestionBindin
         super.initViewObservable();
         ChoiceQuestionViewModel.mContext = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (ChoiceQuestionViewModel.mContext == this) {
+            ChoiceQuestionViewModel.mContext = null;
+        }
+        super.onDestroy();
+    }
 }

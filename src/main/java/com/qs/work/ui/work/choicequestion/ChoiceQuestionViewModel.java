@@ -421,12 +421,15 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
                             if (HomeWorkHelper.temporaryTestPaperAnswerList != null && HomeWorkHelper.temporaryTestPaperAnswerList.size() == 1) {
                                 subTv.set("完成");
                             }
+                        } else {
+                            ToastUtils.showShort(answerSuccessedBaseResponse.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         Log.e("TAG>>>", "" + throwable.getMessage());
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override

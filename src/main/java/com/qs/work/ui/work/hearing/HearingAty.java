@@ -43,4 +43,12 @@ public class HearingAty extends BaseActivity<ActivityHearingBinding, HearingView
         super.initViewObservable();
         HearingViewModel.mContext = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (HearingViewModel.mContext == this) {
+            HearingViewModel.mContext = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -86,7 +86,8 @@ public class HearingViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
         isPause = false;
-
+        mhandle.removeCallbacks(timeRunable);
+        mhandle.postDelayed(timeRunable, 1000);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class HearingViewModel extends BaseViewModel {
     public long nowMinutes = 1;
     /**
      * Ticks once a second on mhandle and reschedules itself only while isPause is false; onResume
-     * clears the flag but does not post the runnable again.
+     * clears the flag and posts the runnable again.
      */
     private Runnable timeRunable = new Runnable() {
         @Override
@@ -117,12 +118,12 @@ public class HearingViewModel extends BaseViewModel {
     };
     private Handler mhandle = new Handler();
     private boolean isPause = false;
+    private boolean isVoicePause = false;
     private long currentSecond = 0;
 
     /**
      * Order matters here. getData fills the options before showCorrectAnswer marks them. Audio
-     * setup returns early when there is no voice path, which also skips the final "完成" label
-     * check.
+     * setup is skipped when there is no voice path; the final "完成" label check still runs.
      */
     @Override
     public void onCreate() {
@@ -141,7 +142,7 @@ public class HearingViewModel extends BaseViewModel {
                         // An empty submit text falls back to "下一题".
                         String submitText = StringUtils.isEmpty(HearingAty.getTestpaperAnswer.getSubmitText()) ? "下一题" : HearingAty.getTestpaperAnswer.getSubmitText();
                         subTv.set(submitText);
-                        String answer = StringUtils.isEmpty(HearingAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption()) ? "" : HearingAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption();
+                        String answer = HearingAty.getTestpaperAnswer.getQuestionAnswer().isEmpty() || StringUtils.isEmpty(HearingAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption()) ? "" : HearingAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption();
                         answerTv.set(answer);
                         if(answer.equals("")){
                             answerTv.set("未设置正确答案哦！");
@@ -170,8 +171,7 @@ public class HearingViewModel extends BaseViewModel {
         voicePath = HearingAty.getTestpaperAnswer.getContent().getSubject().getVoice();
         if(StringUtils.isEmpty(voicePath)){
             ToastUtils.showLong("音频地址为空！");
-            return;
-        }
+        } else {
         mMusicPlayService = MusicPlayService.getService();
         musicSeekBar = (SeekBar) mContext.findViewById(R.id.seekbar);
         isPlay = (ImageView) mContext.findViewById(R.id.isVoicePlay);
@@ -182,6 +182,7 @@ public class HearingViewModel extends BaseViewModel {
             int max = mMusicPlayService.getDuration();
             musicSeekBar.setMax(max);
             total.set(StringUtils.formatTime(max));
+        }
         }
 
         KLog.e(HomeWorkHelper.temporaryTestPaperAnswerList.size());
@@ -218,7 +219,7 @@ public class HearingViewModel extends BaseViewModel {
                 if (StringUtils.isNoEmpty(optionContent.get()) || StringUtils.isNoEmpty(option.get())) {
                     // The answer goes out as a one-element JSON array, e.g.
                     // [{"optionContent":"...","option":"B"}].
-                    String apswer = "[{\"optionContent\":\"" + optionContent.get() + "\",\"option\":\"" + option.get() + "\"}]";
+                    String apswer = "[{\"optionContent\":\"" + escapeJson(optionContent.get()) + "\",\"option\":\"" + escapeJson(option.get()) + "\"}]";
                     // Zero minutes is sent as "1", so any answer under 60 seconds reports one
                     // minute; 125 seconds sends "2".
                     submitHearingexam(HearingAty.getTestpaperAnswer.getQuestionId(), apswer, nowMinutes == 0 ? (nowMinutes + 1) + "" : nowMinutes + "");
@@ -231,6 +232,10 @@ public class HearingViewModel extends BaseViewModel {
         }
     });
     boolean isOpenShowCorrent = false; //是否显示正确答案
+
+    private static String escapeJson(String s) {
+        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
+    }
 
     public ObservableList<HearingItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<HearingItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<HearingItemViewModel>() {
@@ -254,6 +259,7 @@ public class HearingViewModel extends BaseViewModel {
                         @Override
                         public void onClick(float speed) {
                             speedNum = speed;
+                            if (mMusicPlayService == null || isPlay == null) return;
                             isPlay.setImageResource(R.drawable.icon_voice_pause);
                             mMusicPlayService.playMusic3(voicePath, speedNum);
                             mMusicPlayService.setHandler(vhandler);
@@ -385,8 +391,8 @@ public class HearingViewModel extends BaseViewModel {
 
     /**
      * On success the question locks, the answer panel appears, and missing answer or explanation
-     * text falls back to a placeholder. The error and completion callbacks do nothing, so a failed
-     * request leaves the question open for another submit.
+     * text falls back to a placeholder. A failed request or a refused answer shows its message and
+     * leaves the question open for another submit.
      */
     public void submitHearingexam(String questionId, String answer, String answerTime) {
         String sid = SPUtils.getInstance().getString("user_sid");
@@ -427,11 +433,14 @@ public class HearingViewModel extends BaseViewModel {
                             // This must come after answerTv is set, because showCorrectAnswer
                             // compares each option against it.
                             showCorrectAnswer();
+                        } else {
+                            ToastUtils.showShort(entityBaseResponse.getMessage());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -504,31 +513,31 @@ public class HearingViewModel extends BaseViewModel {
     public BindingCommand quicklyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.quickPlay();
+            if (mMusicPlayService != null) mMusicPlayService.quickPlay();
         }
     });
     //慢放
     public BindingCommand slowlyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mMusicPlayService.slowPlay();
+            if (mMusicPlayService != null) mMusicPlayService.slowPlay();
         }
     });
 
     //播放
     public void playVoice() {
-        // There are three cases: if playing, pause; if isPause is set, resume at speedNum;
+        // There are three cases: if playing, pause; if isVoicePause is set, resume at speedNum;
         // otherwise start the track from the beginning through playMusic3.
         if (mMusicPlayService != null) {
             if (mMusicPlayService.isPlay()) {
                 //暂停
-                isPause = true;
+                isVoicePause = true;
                 mMusicPlayService.pause();
                 vhandler.removeCallbacksAndMessages(null);
                 isPlay.setImageResource(R.drawable.icon_voice_play);
                 return;
             }
-            if (isPause) {
+            if (isVoicePause) {
                 //恢复
                 vhandler.post(updateThread);
                 mMusicPlayService.pausePlay(speedNum);
@@ -548,7 +557,7 @@ public class HearingViewModel extends BaseViewModel {
         // Does nothing when audio was never set up.
         if (mMusicPlayService != null && isPlay != null) {
             //暂停
-            isPause = true;
+            isVoicePause = true;
             mMusicPlayService.pause();
             vhandler.removeCallbacksAndMessages(null);
             isPlay.setImageResource(R.drawable.icon_voice_play);

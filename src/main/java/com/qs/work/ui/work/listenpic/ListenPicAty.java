@@ -73,6 +73,9 @@ public class ListenPicAty extends BaseActivity<ActivityListenPicBinding, ListenP
             ivOptionC = null;
             ivOptionD = null;
         }
+        if (ListenPicViewModel.mContext == this) {
+            ListenPicViewModel.mContext = null;
+        }
         super.onDestroy();
     }
 

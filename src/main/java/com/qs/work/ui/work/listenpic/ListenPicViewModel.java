@@ -607,11 +607,14 @@ public class ListenPicViewModel extends BaseViewModel {
                             if (HomeWorkHelper.temporaryTestPaperAnswerList != null && HomeWorkHelper.temporaryTestPaperAnswerList.size() == 1) {
                                 subTv.set("完成");
                             }
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override

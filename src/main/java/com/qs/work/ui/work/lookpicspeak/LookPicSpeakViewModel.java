@@ -380,7 +380,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
 
                     answerHideShow.set(View.VISIBLE);
                     // Only the first questionAnswer entry is used as the correct option.
-                    String answer = StringUtils.isEmpty(LookPicSpeakAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption()) ? "" : LookPicSpeakAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption();
+                    String answer = LookPicSpeakAty.getTestpaperAnswer.getQuestionAnswer().isEmpty() || StringUtils.isEmpty(LookPicSpeakAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption()) ? "" : LookPicSpeakAty.getTestpaperAnswer.getQuestionAnswer().get(0).getOption();
                     String explanation = StringUtils.isEmpty(LookPicSpeakAty.getTestpaperAnswer.getDispelDoubt()) ? "" : LookPicSpeakAty.getTestpaperAnswer.getDispelDoubt();
                     answerTv.set(answer);
                     explanationTv.set(explanation);
@@ -443,12 +443,11 @@ public class LookPicSpeakViewModel extends BaseViewModel {
 
             }
             voicePath = LookPicSpeakAty.getTestpaperAnswer.getContent().getSubject().getVoice();
-            // Returning here also skips the media-player setup and judgeSelect below. isPlay and
-            // musicSeekBar stay null, and a previously answered question shows no result marker.
+            // Without a voice path the media-player setup and judgeSelect below are skipped. isPlay
+            // and musicSeekBar stay null, and a previously answered question shows no result marker.
             if (StringUtils.isEmpty(voicePath)) {
                 ToastUtils.showLong("音频地址为空！");
-                return;
-            }
+            } else {
             // Audio starts as soon as the screen is created, using the current speedNum.
             mMusicPlayService = MusicPlayService.getService();
             // Views are looked up through the static mContext activity, so mContext must point at
@@ -467,6 +466,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
             // This must run after answerTv and optionTv are filled above, because the result
             // marker compares those two values.
             judgeSelect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

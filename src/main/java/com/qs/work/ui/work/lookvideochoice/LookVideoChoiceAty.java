@@ -52,4 +52,15 @@ public class LookVideoChoiceAty extends BaseActivity<ActivityLookVideoChoiceBind
         super.initViewObservable();
         LookVideoChoiceViewModel.mContext = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (niceVideoPlayer == binding.niceVideoPlayer) {
+            niceVideoPlayer = null;
+        }
+        if (LookVideoChoiceViewModel.mContext == this) {
+            LookVideoChoiceViewModel.mContext = null;
+        }
+        super.onDestroy();
+    }
 }

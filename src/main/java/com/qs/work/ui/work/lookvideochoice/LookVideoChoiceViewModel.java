@@ -426,13 +426,15 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
                                        // Runs after answerTv is filled from the response, because
                                        // the marking compares against it.
                                        showCorrectAnswer();
+                                   } else {
+                                       ToastUtils.showShort(baseResponse.getMessage());
                                    }
                                }
                            }
                 , (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
