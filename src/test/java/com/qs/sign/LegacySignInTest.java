@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J1-J5: the older sign-in flow that settings and the sliding main screen open. */
 public class LegacySignInTest extends SignTestCase {
@@ -76,6 +78,16 @@ public class LegacySignInTest extends SignTestCase {
         tap(after(again.findViewById(R.id.et_phone), 2));
         tap(again, "13800000001");
         assertEquals("123456", input(again, R.string.sign_enter_password).getText().toString());
+    }
+
+    @Test
+    public void emptyPasswordFormOpensNoScreen() throws Exception {
+        LoginActivity login = launch(open("/sign/Login"));
+        tap(login, string(R.string.sign_password_login));
+        PasswordLoginActivity screen = launch(startedIntent());
+        tap(screen.findViewById(R.id.btn_submit));
+        assertEquals(string(R.string.sign_phone_or_gw), toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

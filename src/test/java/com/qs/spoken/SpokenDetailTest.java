@@ -26,6 +26,7 @@ import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,14 @@ public class SpokenDetailTest extends SpokenTestCase {
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains("王芳 育才中学"));
         }
+    }
+
+    @Test
+    public void aRecordingThatDidNotLoadIsNotShared() throws Exception {
+        openDetail("304");
+        tap(text(root, "分享"));
+        assertNull(screen.findViewById(com.qs.base.R.id.llShareWechat));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -130,6 +130,17 @@ public class SpokenListTest extends SpokenTestCase {
     }
 
     @Test
+    public void aRowWhoseFirstVoiceIsMissingDoesNotCrash() throws Exception {
+        JsonArray voice = new JsonArray();
+        voice.add("");
+        voice.add("/media/spoken/303_2.mp3");
+        backend.state.find("spokenVoices", "studentTestpaperQuestionId", "303").add("voice", voice);
+        openList();
+        tap(playButton(row("李明")));
+        assertNull(MediaPlayerUtil.mMediaPlayer);
+    }
+
+    @Test
     public void rowMenuLikesCommentsSharesAndTheRowOpensTheDetail() throws Exception {
         openList();
         list.scrollToPosition(3);

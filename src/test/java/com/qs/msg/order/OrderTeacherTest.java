@@ -84,6 +84,21 @@ public class OrderTeacherTest extends MsgTestCase {
         assertEquals(5, backend.state.list("plans").size());
     }
 
+    @Test
+    public void aBookingWithoutSchoolsIsHeldBack() throws Exception {
+        signIn();
+        backend.state.list("planSchools").remove(1);
+        backend.state.list("planSchools").remove(0);
+        Activity screen = launch(open("/msg/orderTeacher"));
+        View root = screen.getWindow().getDecorView();
+
+        pick(root, "开始时间", 1, 10);
+        pick(root, "结束时间", 1, 11);
+        tap(root, "提交预约");
+        assertEquals("学校列表加载中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, backend.state.list("plans").size());
+    }
+
     /** Taps the time field with the hint and picks the day (days from today) and hour on the wheels. */
     static void pick(View root, String hint, int days, int hour) throws Exception {
         ((View) hinted(root, hint).getParent()).performClick();

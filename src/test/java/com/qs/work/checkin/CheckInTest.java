@@ -60,6 +60,33 @@ public class CheckInTest extends WorkTestCase {
         assertEquals(false, dotted(texts(calendar, "3").get(0)));
     }
 
+    @Test
+    public void theArrowBackToAnEarlierMonthMarksItsCheckIns() throws Exception {
+        signIn();
+        CheckInAty checkIn = launch(open("/work/CheckIn"));
+        MaterialCalendarView calendar = checkIn.findViewById(R.id.calendarView);
+        // neither this month nor April 2024, which the picker shows, has a check-in
+        text(calendar, new SimpleDateFormat("yyyy年 M月").format(new Date())).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = picker.findViewById(R.id.timepicker);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(4);
+        text(picker.getWindow().getDecorView(), "完成").performClick();
+        idle();
+        text(calendar, "2024年 4月");
+
+        // the arrow before the title goes back to March, which shows its two check-ins
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        text(calendar, "2024年 3月");
+        for (int i = 0; i < 50 && !dotted(texts(calendar, "2").get(0)); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(true, dotted(texts(calendar, "1").get(0)));
+        assertEquals(true, dotted(texts(calendar, "2").get(0)));
+    }
+
     private static boolean dotted(TextView day) {
         CharSequence text = day.getText();
         return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), DotSpan.class).length > 0;

@@ -63,6 +63,22 @@ public class TextReadingTest extends WorkTestCase {
         text(root, "完成");
     }
 
+    @Test
+    public void aFirstSentenceWithoutAudioStillLetsTheReaderGoOn() throws Exception {
+        backend.state.find("workQuestions", "questionId", "106").getAsJsonObject("content")
+                .getAsJsonArray("optionList").get(0).getAsJsonObject().addProperty("voice", "");
+        RecyclerView papers = studyPage("发音").getView().findViewById(R.id.recyclerView);
+        papers.findContainingItemView(text(papers, "Good morning 跟读")).performClick();
+        TextReadingAty reading = launch(startedIntent());
+        View root = reading.getWindow().getDecorView();
+        TextView sentence = reading.findViewById(R.id.txt_colorful_result);
+        String[] wanted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
+        reading.onRequestPermissionsResult(1, wanted, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        readAloud(root, sentence);
+        text(root, "下一句").performClick();
+        assertEquals("How are you?", sentence.getText().toString());
+    }
+
     /** Starts recording, speaks for a while, stops, and waits for the scored words. */
     private static void readAloud(View root, TextView sentence) throws InterruptedException {
         Button record = (Button) text(root, "开始录音");

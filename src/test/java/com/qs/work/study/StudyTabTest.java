@@ -35,4 +35,14 @@ public class StudyTabTest extends WorkTestCase {
         text(study.getView(), "签到").performClick();
         assertEquals(CheckInAty.class.getName(), startedIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void withoutLevelsIdeasAndPronunciationStillShow() throws Exception {
+        signIn();
+        backend.state.data.remove("workLevels");
+        Fragment study = showFragment("/fragmentWork/Study");
+        ViewPager pager = study.getView().findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("发音", pager.getAdapter().getPageTitle(1).toString());
+    }
 }
