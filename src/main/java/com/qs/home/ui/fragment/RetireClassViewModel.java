@@ -76,6 +76,7 @@ public class RetireClassViewModel extends BaseViewModel {
                 // this branch attaches no click listener.
                 if ("1".equals(entity.getIsDel())) {
                     //已经退订
+                    itemRetireClassBinding.operate.setOnClickListener(null);
                     itemRetireClassBinding.retireTime.setVisibility(View.VISIBLE);
                     itemRetireClassBinding.operate.setText("已退订");
                     itemRetireClassBinding.operate.setBackgroundResource(R.drawable.retire_blue);
@@ -138,13 +139,11 @@ public class RetireClassViewModel extends BaseViewModel {
 
 
     /**
-     * On page 1 the list is cleared so the reply replaces the old rows. The flag is toggled rather
-     * than set to true so that every call changes its value and fires its callback, e.g. false to
-     * true, then true to false.
+     * The flag is toggled rather than set to true so that every call changes its value and fires
+     * its callback, e.g. false to true, then true to false.
      */
     private void disposeRefreshLoadmoreStatus() {
         if (mPage.get() == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -186,11 +185,9 @@ public class RetireClassViewModel extends BaseViewModel {
                     public void accept(BaseResponse<RetireClassEntity> entityBaseResponse) throws Exception {
                         dismissDialog();
                         observableList.clear();
+                        disposeRefreshLoadmoreStatus();
                         if (entityBaseResponse.isOk()) {
                             if (entityBaseResponse.getData() != null) {
-                                // Reached only when the reply is ok and carries data; on page 1
-                                // this clears the list before the new rows are added.
-                                disposeRefreshLoadmoreStatus();
                                 RetireClassEntity entity = entityBaseResponse.getData();
                                 if (entity.getRows() != null && entity.getRows().size() > 0) {
                                     isNotData.set(false);

@@ -78,6 +78,10 @@ public class ShareWebViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (webview != null) {
+            webview.stopLoading();
+            webview.destroy();
+        }
         super.onDestroy();
     }
 
@@ -232,6 +236,13 @@ public class ShareWebViewActivity extends AppCompatActivity {
         } catch (Exception e) {
             KLog.e("Exception", e.getMessage());
         } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (Exception e) {
+                    KLog.e("Exception", e.getMessage());
+                }
+            }
             if (bitmap != null) {
                 bitmap.recycle();
             }

@@ -262,6 +262,7 @@ public class SpokenViewModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong(responseThrowable.message);
                     }
                 }, new Action() {
                     @Override
@@ -407,11 +408,16 @@ public class SpokenViewModel extends BaseViewModel {
                                 }
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (type != 0) {
+                            mPage.set(mPage.get() - 1);
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        if (type != 0) {
+                            mPage.set(mPage.get() - 1);
+                        }
                         disposeRefreshLoadmoreStatus(type);
                     }
                 }, new Action() {

@@ -96,7 +96,7 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
                     String  submitText = StringUtils.isEmpty(ChoiceQuestionAty.getTestpaperAnswerList.getSubmitText()) ? "下一题" : ChoiceQuestionAty.getTestpaperAnswerList.getSubmitText();
                     subTv.set(submitText);
                     //显示答案
-                    if (ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer() != null) {
+                    if (ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer() != null && !ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer().isEmpty()) {
                         // Only the first stored answer entry is shown.
                         String resultAnswer = ChoiceQuestionAty.getTestpaperAnswerList.getQuestionAnswer().get(0).getOption();
                         if (resultAnswer.equals("")) {
@@ -421,12 +421,15 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
                             if (HomeWorkHelper.temporaryTestPaperAnswerList != null && HomeWorkHelper.temporaryTestPaperAnswerList.size() == 1) {
                                 subTv.set("完成");
                             }
+                        } else {
+                            ToastUtils.showShort(answerSuccessedBaseResponse.getMessage());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         Log.e("TAG>>>", "" + throwable.getMessage());
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
