@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the weekly timetable and returning a lesson from it. */
+/** The weekly timetable and returning a lesson from it. */
 public class CourseHomeTest extends HomeTestCase {
 
     @Test

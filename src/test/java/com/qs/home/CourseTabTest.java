@@ -18,8 +18,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J2 the course tab (main tab 2) and its pages: J7 returnable classes, J8 waiting classes and
- * entering a live class, J9 attended classes and J14 their replay.
+ * The course tab (main tab 2) and its pages: returnable classes, waiting classes and
+ * entering a live class, attended classes and their replay.
  */
 public class CourseTabTest extends HomeTestCase {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J3 the course centre with J4 booking lessons for a day, J5 the wait-list and J6 returning main
+ * The course centre with booking lessons for a day, the wait-list and returning main
  * lessons.
  */
 public class CoutseActivityTest extends HomeTestCase {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15 the new home page (main tab 1) and J10 entering a live class from one of its course rows. */
+/** The new home page (main tab 1) and entering a live class from one of its course rows. */
 public class NewHomeTest extends HomeTestCase {
 
     @Test

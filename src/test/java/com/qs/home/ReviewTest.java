@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 the preview and review lists, J12 the review-lesson tabs and J13 the course content player, video or audio. */
+/** The preview and review lists, the review-lesson tabs and the course content player, video or audio. */
 public class ReviewTest extends HomeTestCase {
 
     @Test

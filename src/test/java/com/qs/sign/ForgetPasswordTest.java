@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: a forgotten password is set anew with the image code and the SMS code. */
+/** A forgotten password is set anew with the image code and the SMS code. */
 public class ForgetPasswordTest extends SignTestCase {
 
     private ForgetPasswordActivity openWithCodes(String phone) throws Exception {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J5: the older sign-in flow that settings and the sliding main screen open. */
+/** The older sign-in flow that settings and the sliding main screen open. */
 public class LegacySignInTest extends SignTestCase {
 
     private static void key(MsgCodeActivity screen, String digits) {

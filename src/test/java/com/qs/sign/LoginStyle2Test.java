@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J7: the main sign-in, by image code and SMS code. */
+/** The main sign-in, by image code and SMS code. */
 public class LoginStyle2Test extends SignTestCase {
 
     private LoginStyle2Activity openWithCodes(String phone) throws Exception {

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J8: sign-in by phone and password, reached from the SMS sign-in. */
+/** Sign-in by phone and password, reached from the SMS sign-in. */
 public class PwdLoginStyle2Test extends SignTestCase {
 
     @Test

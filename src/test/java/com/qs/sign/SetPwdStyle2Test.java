@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J10: the password set after a first sign-in. */
+/** The password set after a first sign-in. */
 public class SetPwdStyle2Test extends SignTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: personal info filled in after a first sign-in, with an uploaded photo. */
+/** Personal info filled in after a first sign-in, with an uploaded photo. */
 public class WirteInfoTest extends SignTestCase {
 
     /** The rows whose empty value shows the given hint, in layout order. */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: a recording's detail, /spokens/SpokenDetail with the recording's id (on a phone-sized screen). */
+/** A recording's detail, /spokens/SpokenDetail with the recording's id (on a phone-sized screen). */
 @Config(qualifiers = "w360dp-h760dp")
 public class SpokenDetailTest extends SpokenTestCase {
     private SpokenDetailAty screen;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the featured recordings, opened from the Me tab by /spoken/SpokenList. */
+/** The featured recordings, opened from the Me tab by /spoken/SpokenList. */
 public class SpokenListTest extends SpokenTestCase {
     private SpokenActivity screen;
     private RecyclerView list;

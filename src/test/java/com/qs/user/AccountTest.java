@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9 my account, J10 the records, J11-J13 applying for a withdrawal to a picked card. */
+/** My account, the records, applying for a withdrawal to a picked card. */
 public class AccountTest extends UserTestCase {
 
     private Activity applyWithdrawal() throws Exception {

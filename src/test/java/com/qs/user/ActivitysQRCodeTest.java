@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17 my QR code, J18 my activities. */
+/** My QR code, my activities. */
 public class ActivitysQRCodeTest extends UserTestCase {
 
     @Test

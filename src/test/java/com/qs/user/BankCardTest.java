@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 my bank cards (default, unbind), J15 the card type, J16 the card's details. */
+/** My bank cards (default, unbind), the card type, the card's details. */
 public class BankCardTest extends UserTestCase {
 
     private Activity cards() throws Exception {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 changing the phone number in five steps. */
+/** Changing the phone number in five steps. */
 public class ChangePhoneTest extends UserTestCase {
 
     private static String smsCode(String phone) {

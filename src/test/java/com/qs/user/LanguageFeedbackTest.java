@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 the app language, J6 feedback (reached from the "me" tab). */
+/** The app language, feedback (reached from the "me" tab). */
 public class LanguageFeedbackTest extends UserTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 the "me" tab: the student's info, its entries, the first-login redirects. */
+/** The "me" tab: the student's info, its entries, the first-login redirects. */
 public class MeTest extends UserTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 the personal profile (reached from the "me" tab), J3 editing the user name. */
+/** The personal profile (reached from the "me" tab), editing the user name. */
 public class ProfileTest extends UserTestCase {
 
     private Activity openProfile() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J7 my tasks in four tabs, J8 a task's detail. */
+/** My tasks in four tabs, a task's detail. */
 public class TaskTest extends UserTestCase {
 
     private static View page(Activity tasks, int position) {
