@@ -9,7 +9,6 @@ import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.BookLessonsItemBinding;
 import com.qs.home.entity.BookLessonsEntity;
-import com.qs.home.entity.TimeslotCourseEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -125,7 +124,7 @@ public class CoutseItemViewModel extends ItemViewModel<CoutseViewModel> {
         // A null or empty course list leaves only the header row.
         if (bookLessonsEntity.getTimeslotCourse() != null && bookLessonsEntity.getTimeslotCourse().size() > 0) {
             for (int j = 0; j < bookLessonsEntity.getTimeslotCourse().size(); j++) {
-                observableList.add(new BookLessonsItemViewModel(viewModel, (TimeslotCourseEntity) bookLessonsEntity.getTimeslotCourse().get(j), bookLessonsEntity.getTimeSlot()));
+                observableList.add(new BookLessonsItemViewModel(viewModel, bookLessonsEntity.getTimeslotCourse().get(j), bookLessonsEntity.getTimeSlot()));
             }
         }
     }

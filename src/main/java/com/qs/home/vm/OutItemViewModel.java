@@ -10,7 +10,6 @@ import android.view.View;
 import com.qs.home.BR;
 import com.qs.home.R;
 import com.qs.home.databinding.HomeOutLessonsItemItemBinding;
-import com.qs.home.entity.OutLessonDayEntity;
 import com.qs.home.entity.OutLessonEntity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -117,7 +116,7 @@ public class OutItemViewModel extends ItemViewModel<CoutseViewModel> {
         observableList.add(new OutItemItemViewModel(viewModel, null, itemEntity.getDate(), itemEntity.getWeek()));
         if (itemEntity.getDayCourse() != null && itemEntity.getDayCourse().size() > 0) {
             for (int i = 0; i < itemEntity.getDayCourse().size(); i++) {
-                observableList.add(new OutItemItemViewModel(viewModel, (OutLessonDayEntity) itemEntity.getDayCourse().get(i), startTime, endTime));
+                observableList.add(new OutItemItemViewModel(viewModel, itemEntity.getDayCourse().get(i), startTime, endTime));
             }
             KLog.e(observableList.size());
             adapter.notifyDataSetChanged();

@@ -91,11 +91,10 @@ public class ReviewItemViewModel extends ItemViewModel<ReviewViewModel> {
         }else{
             prepareOk.set(true);
         }
-        // Adds one row per record, casting each element to VideoEntity. A null or empty record
-        // list leaves observableList empty.
+        // Adds one row per record. A null or empty record list leaves observableList empty.
         if (itemEntity.getRecord() != null && itemEntity.getRecord().size() > 0)
             for (int i = 0; i < itemEntity.getRecord().size(); i++) {
-                observableList.add(new ReviewVideoItemViewModel(viewModel, (VideoEntity) itemEntity.getRecord().get(i)));
+                observableList.add(new ReviewVideoItemViewModel(viewModel, itemEntity.getRecord().get(i)));
             }
     }
 
