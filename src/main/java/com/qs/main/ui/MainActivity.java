@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                             }
                         }
                     }
-                }, (Consumer<ResponseThrowable>) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                     }
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                             }
                         }
                     }
-                }, (Consumer<ResponseThrowable>) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                         throwable.getStackTrace();
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     @Override
                     public void accept(BaseResponse<UserInfoEntity> response) throws Exception {
                     }
-                }, (Consumer<ResponseThrowable>) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                     }
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                             }
                         }
                     }
-                }, (Consumer<ResponseThrowable>) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) {
                     }
