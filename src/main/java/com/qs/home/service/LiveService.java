@@ -82,13 +82,12 @@ public class LiveService {
                                 dialog.show();
 
                                 ((TextView) dialog.findViewById(R.id.tip)).setText(str);
-                                final AlertDialog finalDialog = dialog;
                                 // The tip closes after 1000 ms. Touches outside it cannot close it
                                 // sooner.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        finalDialog.dismiss();
+                                        dialog.dismiss();
                                     }
                                 }, 1000);
 

@@ -65,7 +65,6 @@ public class ReviewItemViewModel extends ItemViewModel<ReviewViewModel> {
         public void onBindBinding(final ViewDataBinding binding, int bindingVariable, int layoutRes, final int position, final ReviewVideoItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             final HomeReviewVideoItemBinding reviewBinding = (HomeReviewVideoItemBinding) binding;
-            RequestOptions requestOptions = new RequestOptions().override(reviewBinding.videoImg.getWidth(), reviewBinding.videoImg.getHeight());
             // The cover gets corners rounded by 5 px, and a failed load shows no_banner instead.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(5)).error(R.drawable.no_banner);
             Glide.with(reviewBinding.videoImg.getContext()).load(item.mItemEntity.get().getCoverpicture()).apply(options).into(reviewBinding.videoImg);

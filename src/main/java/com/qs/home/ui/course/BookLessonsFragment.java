@@ -113,9 +113,6 @@ public class BookLessonsFragment extends BaseFragment<BookLessonsFragmentBinding
                 viewModel.date = com.qs.home.util.BaseTimeUtils.dateToStringYMDZ(date);
                 viewModel.dateStr.set(viewModel.date + "（"+ com.qs.home.util.BaseTimeUtils.dateToWeek(viewModel.date)+ "）");
                 viewModel.getBookingSchedule(com.qs.home.util.BaseTimeUtils.dateToStringYMDEN(viewModel.dateStr.get()));
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-
             }
         }).setDate(selectedDate)
                 .setBgColor(0x2E2E2E)

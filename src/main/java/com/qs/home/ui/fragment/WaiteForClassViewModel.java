@@ -324,7 +324,6 @@ public class WaiteForClassViewModel extends BaseViewModel {
      */
     void getCourseList() {
 
-        String sid = SPUtils.getInstance().getString("user_sid");
         Map<String, Object> map = new HashMap<>();
         map.put("sid", SPUtils.getInstance().getString("user_sid"));
         map.put("wait","1");
