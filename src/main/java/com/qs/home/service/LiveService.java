@@ -67,7 +67,7 @@ public class LiveService {
                                 AlertDialog dialog;
                                 // AlertDialog.Builder.setView(int layoutResId) exists only from
                                 // API 21.
-                                if (Build.VERSION.SDK_INT >= 21) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     dialog = new AlertDialog.Builder(context, R.style.home_center_dialog).
                                             setView(R.layout.home_center_tip).create();
                                 } else {

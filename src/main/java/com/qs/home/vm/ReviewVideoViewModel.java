@@ -301,7 +301,7 @@ public class ReviewVideoViewModel extends BaseViewModel {
                         mContext.findViewById(R.id.head).setVisibility(View.VISIBLE);
                         mContext.findViewById(R.id.video_content).setVisibility(View.VISIBLE);
                         videoView = (NiceVideoPlayer) mContext.findViewById(R.id.video_view);
-                        videoView.setPlayerType(111);        // IjkPlayer
+                        videoView.setPlayerType(NiceVideoPlayer.TYPE_IJK);
                         videoView.setUp(videoAddress, null);
                         PlayerController controller = new PlayerController(mContext);
                         controller.imageView().setImageResource(R.color.black);
@@ -493,8 +493,8 @@ public class ReviewVideoViewModel extends BaseViewModel {
     public Handler vhandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            //收到播放服务的消息8时提交记录
-            if (8 == msg.what) {
+            //收到播放服务的 COMPLETE 消息时提交记录
+            if (MusicPlayService.COMPLETE == msg.what) {
                 postSubmitRecord();
             }
         }
