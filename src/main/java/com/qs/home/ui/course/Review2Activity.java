@@ -28,7 +28,7 @@ public class Review2Activity extends BaseActivity<HomeReviewActivityBinding, Rev
     /**
      * True while constraint sits in the move container; false while it is in center.
      */
-    public boolean is = false;
+    public boolean isInMove = false;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -125,21 +125,21 @@ public class Review2Activity extends BaseActivity<HomeReviewActivityBinding, Rev
         Log.e("xuz...searchLayoutTop",""+searchLayoutTop);
 
         if (scrollY >= searchLayoutTop) {
-            if (!is) {
+            if (!isInMove) {
                 // The view must leave its old parent before addView, which throws
                 // IllegalStateException for a child that already has a parent.
                 binding.center.removeView(constraint);
                 binding.move.addView(constraint);
-                is = !is;
+                isInMove = !isInMove;
             }
         } else {
             // At scrollY 0 the view is left where it is, so it moves back only for positive
             // offsets below the threshold.
-            if (is&&scrollY!=0) {
+            if (isInMove&&scrollY!=0) {
 
                 binding.move.removeView(constraint);
                 binding.center.addView(constraint);
-                is = !is;
+                isInMove = !isInMove;
             }
         }
     }
