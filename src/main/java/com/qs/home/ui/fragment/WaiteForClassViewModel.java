@@ -73,27 +73,27 @@ public class WaiteForClassViewModel extends BaseViewModel {
         @Override
         public void onBindBinding(final ViewDataBinding binding, int bindingVariable, int layoutRes, int position, final WaiteForClassItemViewModel item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-            ItemWaiteForClassBinding itemRetireClassBinding = (ItemWaiteForClassBinding) binding;
+            ItemWaiteForClassBinding itemWaiteForClassBinding = (ItemWaiteForClassBinding) binding;
             final RetireClassEntity.Rows entity = item.mItemEntity.get();
             if (entity != null) {
 
-                itemRetireClassBinding.time.setText(entity.getDate() + " " + entity.getValue());
-                itemRetireClassBinding.name1.setText(entity.getCourseTitle());
-                itemRetireClassBinding.name2.setText(entity.getName());
-                itemRetireClassBinding.retireTime.setText(entity.getClassroom());
+                itemWaiteForClassBinding.time.setText(entity.getDate() + " " + entity.getValue());
+                itemWaiteForClassBinding.name1.setText(entity.getCourseTitle());
+                itemWaiteForClassBinding.name2.setText(entity.getName());
+                itemWaiteForClassBinding.retireTime.setText(entity.getClassroom());
                 //是否是直播
                 if(entity.getIsOnline() == 1){
-                    itemRetireClassBinding.tvStudy.setVisibility(View.VISIBLE);
+                    itemWaiteForClassBinding.tvStudy.setVisibility(View.VISIBLE);
                 }else{
-                    itemRetireClassBinding.tvStudy.setVisibility(View.GONE);
+                    itemWaiteForClassBinding.tvStudy.setVisibility(View.GONE);
                 }
                 //进入学习，不在时间段内，点击的时候有提示
                 if(canGo(entity.getValue())){
-                    itemRetireClassBinding.tvStudy.setBackground(getApplication().getResources().getDrawable(R.drawable.retire_blue_149));
+                    itemWaiteForClassBinding.tvStudy.setBackground(getApplication().getResources().getDrawable(R.drawable.retire_blue_149));
                 }else{
-                    itemRetireClassBinding.tvStudy.setBackground(getApplication().getResources().getDrawable(R.drawable.retire_gray_149));
+                    itemWaiteForClassBinding.tvStudy.setBackground(getApplication().getResources().getDrawable(R.drawable.retire_gray_149));
                 }
-                itemRetireClassBinding.tvStudy.setOnClickListener(new View.OnClickListener() {
+                itemWaiteForClassBinding.tvStudy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if(canGo(entity.getValue())){
@@ -348,11 +348,11 @@ public class WaiteForClassViewModel extends BaseViewModel {
                             // Runs only for an ok reply with data; on page 1 it clears the list so
                             // a refresh replaces the rows, while later pages append.
                             disposeRefreshLoadmoreStatus();
-                            RetireClassEntity schedulesEntityList = entityBaseResponse.getData();
-                            if(schedulesEntityList.getRows() != null && schedulesEntityList.getRows().size() > 0){
+                            RetireClassEntity entity = entityBaseResponse.getData();
+                            if(entity.getRows() != null && entity.getRows().size() > 0){
                                 isNotData.set(false);
 
-                                for (RetireClassEntity.Rows schedulesEntity : schedulesEntityList.getRows()){
+                                for (RetireClassEntity.Rows schedulesEntity : entity.getRows()){
                                     WaiteForClassItemViewModel waiteForClassItemViewModel = new WaiteForClassItemViewModel(WaiteForClassViewModel.this, schedulesEntity);
                                     // Rows keep the context that is set at this moment, for their
                                     // dialogs.

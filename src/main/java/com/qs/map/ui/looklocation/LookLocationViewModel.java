@@ -70,13 +70,13 @@ public class LookLocationViewModel extends BaseViewModel {
                 })
                 .subscribe(new Consumer<BaseResponse<TaskDetailEntity>>() {
                     @Override
-                    public void accept(BaseResponse<TaskDetailEntity> stringBaseResponse) throws Exception {
+                    public void accept(BaseResponse<TaskDetailEntity> baseResponse) throws Exception {
                         // On a failed response mTargetLatLng keeps its previous value, which stays
                         // null until one load succeeds.
-                        if (stringBaseResponse.isOk()) {
+                        if (baseResponse.isOk()) {
                             // LatLng takes latitude first, then longitude.
-                            LatLng latLng = new LatLng(CommonUtils.getDouble(stringBaseResponse.getData().getLatitude()),
-                                    CommonUtils.getDouble(stringBaseResponse.getData().getLongitude()));
+                            LatLng latLng = new LatLng(CommonUtils.getDouble(baseResponse.getData().getLatitude()),
+                                    CommonUtils.getDouble(baseResponse.getData().getLongitude()));
                             mTargetLatLng.set(latLng);
                         }
                     }
