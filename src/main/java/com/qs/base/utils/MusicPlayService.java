@@ -21,8 +21,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 public class MusicPlayService extends Service {
 
 	/**
-	 * These are the message codes sent to the handler. play sends the literal 5, which equals
-	 * BEGIN.
+	 * These are the message codes sent to the handler.
 	 */
 	public static final int STOP = 3;
 	public static final int BEGIN = 5;
@@ -127,7 +126,7 @@ public class MusicPlayService extends Service {
 				if (handler != null&&StringUtils.isEmpty(getVoicepath())==false) {
 					// Calling handleMessage directly runs the handler code at once on the caller's
 					// thread instead of queueing the message.
-					handler.handleMessage(handler.obtainMessage(5));
+					handler.handleMessage(handler.obtainMessage(BEGIN));
 				}
 			}
 		}
