@@ -98,16 +98,16 @@ public class WheelViewUtils {
         int textSelectedColor = mcontext.getResources().getColor(R.color.transparent);
         DateTimeWheelDialog dateDialog = new DateTimeWheelDialog(mcontext,textSize, textNormalColor, textSelectedColor){
             protected DateItem[] updateItems(int unit, int start, int end) {
-                // Unit 4 is minutes: start and end are ignored and exactly two items are built,
+                // Minutes: start and end are ignored and exactly two items are built,
                 // index * 30 giving 0 and 30.
-                if (unit == 4) {// 分钟：只有 0 和 30
+                if (unit == DateItem.TYPE_MINUTE) {// 分钟：只有 0 和 30
                     MultLanguageDateItem[] items = new MultLanguageDateItem[2];
                     for (int index = 0; index < items.length; index++)
                         items[index] = new MultLanguageDateItem(mcontext, unit,
                                 index * 30);
                     return items;
 
-                } else if (unit == 3) {// 小时
+                } else if (unit == DateItem.TYPE_HOUR) {// 小时
                     // One item per hour from start to end inclusive, e.g. start 0 and end 23 give
                     // 24 items.
                     MultLanguageDateItem[] items = new MultLanguageDateItem[end - start + 1];
@@ -176,21 +176,21 @@ public class WheelViewUtils {
             // Types outside 0 to 4 get an empty format string.
             String formatStr = "";
             switch (type) {
-                case 0:// 年
+                case DateItem.TYPE_YEAR:// 年
                     // Value followed by the localized unit suffix, e.g. value 5 with the hour
                     // suffix.
                     formatStr = "%s" + context.getString(R.string.year);
                     break;
-                case 1:// 月
+                case DateItem.TYPE_MONTH:// 月
                     formatStr = "%s" + context.getString(R.string.month);
                     break;
-                case 2:// 日
+                case DateItem.TYPE_DAY:// 日
                     formatStr = "%s" + context.getString(R.string.day);
                     break;
-                case 3:// 时
+                case DateItem.TYPE_HOUR:// 时
                     formatStr = "%s" + context.getString(R.string.hour);
                     break;
-                case 4:// 分
+                case DateItem.TYPE_MINUTE:// 分
                     formatStr = "%s" + context.getString(R.string.minute);
                     break;
             }
