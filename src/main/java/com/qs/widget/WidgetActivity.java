@@ -85,10 +85,10 @@ public class WidgetActivity extends Activity implements QSTitleNavigationView.On
 
 	@Override
 	public void onTitleClick(int index) {
-		// Index 1 only shows the toast; every other index also closes the activity.
+		// A title click only shows the toast; every other index also closes the activity.
 		Toast.makeText(this, ""+index, Toast.LENGTH_LONG).show();
 		switch(index){
-			case 1:
+			case QSTitleNavigationView.INDEX_TITLE:
 				break;
 			default:
 				finish();
