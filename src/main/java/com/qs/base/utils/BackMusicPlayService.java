@@ -53,7 +53,7 @@ public class BackMusicPlayService {
         // 获取背景音乐
         String playmusic = BacMusicCache.getMusicPath(context, url);
         // Audio focus APIs start at API level 8; below that nothing is played.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			if (audioManager != null)
 				if (audioManager.requestAudioFocus(myAudioFocusChangeListener,
 						AudioManager.STREAM_MUSIC,
@@ -98,7 +98,7 @@ public class BackMusicPlayService {
 
 		try {
 			// 释放掉音频焦点
-			if (Build.VERSION.SDK_INT > 7) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 				if (audioManager != null)
 					audioManager
 							.abandonAudioFocus(myAudioFocusChangeListener);
@@ -113,7 +113,7 @@ public class BackMusicPlayService {
 	public void stop() {
 		try {
 			// 释放掉音频焦点
-			if (Build.VERSION.SDK_INT > 7) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 				if (audioManager != null)
 					audioManager
 							.abandonAudioFocus(myAudioFocusChangeListener);

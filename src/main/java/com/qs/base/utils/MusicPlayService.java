@@ -110,7 +110,7 @@ public class MusicPlayService extends Service {
 	 */
 	public void play(float speed) {
 
-		if (Build.VERSION.SDK_INT>7&&audioManager!=null) {
+		if (Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1&&audioManager!=null) {
 			int result=audioManager.requestAudioFocus(mAudioFocusChangeListener,
 					AudioManager.STREAM_MUSIC,
 					AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -175,7 +175,7 @@ public class MusicPlayService extends Service {
 	}
 
 	public void pause() {
-		if (Build.VERSION.SDK_INT>7&&audioManager!=null) {
+		if (Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1&&audioManager!=null) {
 			 // Focus is released before pausing, so other apps may take audio output.
 			 audioManager.abandonAudioFocus(mAudioFocusChangeListener);
 		}
@@ -192,7 +192,7 @@ public class MusicPlayService extends Service {
 	 */
 	public void stop() {
 		try {
-			if (Build.VERSION.SDK_INT>7&&audioManager!=null){
+			if (Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1&&audioManager!=null){
 			 	audioManager.abandonAudioFocus(mAudioFocusChangeListener);
 			}
 			if(mMediaPlayer!=null){
@@ -316,7 +316,7 @@ public class MusicPlayService extends Service {
 	public void playMusic2(String url_path) {
 		String path = BacMusicCache.getMusicPath(getApplication(),url_path);
 		voicepath=path;
-		if (Build.VERSION.SDK_INT>7&&audioManager!=null) {
+		if (Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1&&audioManager!=null) {
 			int result=audioManager.requestAudioFocus(mAudioFocusChangeListener,
 					AudioManager.STREAM_MUSIC,
 					AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -415,7 +415,7 @@ public class MusicPlayService extends Service {
 
 	@Override
 	public void onDestroy() {
-		if (Build.VERSION.SDK_INT>7&&audioManager!=null){
+		if (Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1&&audioManager!=null){
 			audioManager.abandonAudioFocus(mAudioFocusChangeListener);
 		}
 		if(mMediaPlayer!=null){
