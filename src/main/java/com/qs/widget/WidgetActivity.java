@@ -27,7 +27,7 @@ public class WidgetActivity extends Activity implements QSTitleNavigationView.On
 		titleNavigationView.getInstance()
 						   .setTitleLeftText("测试")
 						   .setAutoFinish(this);
-		QSTaskProgressView taskProgressView = (QSTaskProgressView)findViewById(R.id.qs_task_progress);
+		QSTaskProgressView taskProgressView = findViewById(R.id.qs_task_progress);
 		List<String> names = new ArrayList<>();
 		names.add("提交资料");
 		names.add("门店入驻");
@@ -62,9 +62,9 @@ public class WidgetActivity extends Activity implements QSTitleNavigationView.On
 		}
 
 		// Final because the keyboard listener below captures it.
-		final QSMsmCodeView qsCodeView = (QSMsmCodeView)findViewById(R.id.qs_code_view);
+		final QSMsmCodeView qsCodeView = findViewById(R.id.qs_code_view);
 		qsCodeView.getInstance().setLength(4).clearCode();
-		QSNumKeyboardView qsNumKeyboardView = (QSNumKeyboardView)findViewById(R.id.qs_num_view);
+		QSNumKeyboardView qsNumKeyboardView = findViewById(R.id.qs_num_view);
 		qsNumKeyboardView.getInstance()
 						 .setTextMaxLength(4)
 						 .setOnNumClickListener(new QSNumKeyboardView.OnNumClickListener() {

@@ -20,7 +20,7 @@ public class CustomToast {
     public static void showToast(Context context, String message) {
         View toastRoot = LayoutInflater.from(context).inflate(
             R.layout.custom_toast, null);
-        mMessage = (TextView) toastRoot.findViewById(R.id.tv_message);
+        mMessage = toastRoot.findViewById(R.id.tv_message);
         mMessage.setText(message);
         Toast toastStart = new Toast(context);
         //获取屏幕高度
