@@ -182,8 +182,7 @@ public class BacMusicCache {
             // mkdirs creates any missing parent levels; the returned File may not exist yet.
             fileDir.mkdirs();
         }
-        File cacheFile = new File(fileDir, fileName);
-        return cacheFile;
+        return new File(fileDir, fileName);
     }
 
 }

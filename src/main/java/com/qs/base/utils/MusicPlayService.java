@@ -240,14 +240,13 @@ public class MusicPlayService extends Service {
 	 */
 	public void playMusic3(String url_path,final float videoSpeed){
 
-		String path =url_path;
-		voicepath=path;
+		voicepath=url_path;
 		try{
 			if(null != mMediaPlayer){
 				mMediaPlayer.reset();
 				mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-				mMediaPlayer.setDataSource(path);
+				mMediaPlayer.setDataSource(url_path);
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					mMediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(videoSpeed));
