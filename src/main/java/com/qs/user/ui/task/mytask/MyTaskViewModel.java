@@ -48,13 +48,13 @@ public class MyTaskViewModel extends BaseViewModel {
 
     public ObservableBoolean isNotData = new ObservableBoolean(false);//是否有数据
 
-    public static final int TYPE_ALL = 1; //1全部 2进行中 3已完成 4已通过
+    public static final int TYPE_ALL = 1; //1全部 2进行中 3已完成 4未通过
 
     public static final int TYPE_UNDERWAY = 2;
 
     public static final int TYPE_COMPLETED = 3;
 
-    public static final int TYPE_PASSED = 4;
+    public static final int TYPE_NOT_PASSED = 4;
 
 
     public MyTaskViewModel(Application application) {
