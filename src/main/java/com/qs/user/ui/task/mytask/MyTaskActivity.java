@@ -71,10 +71,10 @@ public class MyTaskActivity extends AppCompatActivity {
 
         // The tabs are all, in progress, completed and not passed, which map to types 1, 2, 3 and
         // 4 (MyTaskViewModel.TYPE_*). The fragment turns type 2 into status "1" and type 3 into "2".
-        mFragments.add(new MyTaskFragment(1));
-        mFragments.add(new MyTaskFragment(2));
-        mFragments.add(new MyTaskFragment(3));
-        mFragments.add(new MyTaskFragment(4));
+        mFragments.add(new MyTaskFragment(MyTaskViewModel.TYPE_ALL));
+        mFragments.add(new MyTaskFragment(MyTaskViewModel.TYPE_UNDERWAY));
+        mFragments.add(new MyTaskFragment(MyTaskViewModel.TYPE_COMPLETED));
+        mFragments.add(new MyTaskFragment(MyTaskViewModel.TYPE_NOT_PASSED));
 
         slidingTabLayout = (SlidingTabLayout)findViewById(R.id.slidingTabLayout);
         viewPager = (ViewPager)findViewById(R.id.viewPager);

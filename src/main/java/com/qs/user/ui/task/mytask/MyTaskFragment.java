@@ -51,17 +51,17 @@ public class MyTaskFragment extends BaseFragment<FragmentMyTaskBinding, MyTaskVi
         // Maps type to status filter: 1 becomes "" (all), 2 becomes "1", 3 becomes "2" and 4
         // becomes "3". Any other type leaves mCurrentStatus unchanged.
         switch (mCurrentType){
-            case 1:
+            case MyTaskViewModel.TYPE_ALL:
                 //全部
                 viewModel.mCurrentStatus.set("");
                 break;
-            case 2:
+            case MyTaskViewModel.TYPE_UNDERWAY:
                 viewModel.mCurrentStatus.set("1");
                 break;
-            case 3:
+            case MyTaskViewModel.TYPE_COMPLETED:
                 viewModel.mCurrentStatus.set("2");
                 break;
-            case 4:
+            case MyTaskViewModel.TYPE_NOT_PASSED:
                 //未通过
                 viewModel.mCurrentStatus.set("3");
                 break;
