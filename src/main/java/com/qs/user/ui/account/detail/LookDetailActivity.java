@@ -45,8 +45,8 @@ public class LookDetailActivity extends AppCompatActivity {
         // the same position.
         mTitles = new String[]{getString(R.string.user_detail_income),getString(R.string.user_withdrawal_record)};
         // By position, type 1 goes with the income tab and type 2 with the withdrawal tab.
-        mFragments.add(new LookDetailFragment(1));
-        mFragments.add(new LookDetailFragment(2));
+        mFragments.add(new LookDetailFragment(LookDetailViewModel.TYPE_DETAIL_INCOME));
+        mFragments.add(new LookDetailFragment(LookDetailViewModel.TYPE_WITHDRAWAL_RECORD));
         slidingTabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         mAdapter = new LookDetailActivity.MyPagerAdapter(getSupportFragmentManager());
