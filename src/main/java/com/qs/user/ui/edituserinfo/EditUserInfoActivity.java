@@ -77,8 +77,7 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserinfoUserB
         .setOnTitleClickListener(new QSTitleNavigationView.OnTitleClickListener() {
             @Override
             public void onTitleClick(int type) {
-                // 2: right button
-                if(type == 2){
+                if(type == QSTitleNavigationView.INDEX_RIGHT){
                     viewModel.onSaveClick.execute();
                 }
             }

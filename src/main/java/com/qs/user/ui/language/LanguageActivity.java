@@ -50,8 +50,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Lang
                 .setOnTitleClickListener(new QSTitleNavigationView.OnTitleClickListener() {
                     @Override
                     public void onTitleClick(int type) {
-                        // 2: 右边按钮
-                        if (type == 2 && viewModel.getCheckedLanguage() != null) {
+                        if (type == QSTitleNavigationView.INDEX_RIGHT && viewModel.getCheckedLanguage() != null) {
                             SPUtils.getInstance().put(LanguageUtil.KEY_LANGUAGE, viewModel.getCheckedLanguage());
                             finish();
                         }

@@ -47,8 +47,7 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding, Bank
                 .setOnTitleClickListener(new QSTitleNavigationView.OnTitleClickListener() {
                     @Override
                     public void onTitleClick(int type) {
-                        // 2: 右边按钮
-                        if (type == 2) {
+                        if (type == QSTitleNavigationView.INDEX_RIGHT) {
                             viewModel.toPriPubClick.execute();
                         }
                     }

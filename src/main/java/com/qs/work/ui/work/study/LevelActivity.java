@@ -52,7 +52,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding, LevelDeati
             public void onTitleClick(int position) {
                 // Only title click position 2 opens the replay video. A missing video or an empty
                 // address shows a toast instead.
-                if(position == 2){
+                if(position == QSTitleNavigationView.INDEX_RIGHT){
                     if(video==null || StringUtils.isEmpty(video.getVideoAddress())){
                         ToastUtils.showLong("暂无回看视频");
                         return;
