@@ -32,6 +32,7 @@ import com.qs.spoken.entity.LikeEntity;
 import com.qs.spoken.service.ApiService;
 import com.qs.spoken.util.CommentPopup;
 import com.qs.spoken.util.PlayerController;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -558,7 +559,7 @@ public class SpokenDetailViewModel extends BaseViewModel {
                                 // The player is configured only when a subject exists. The
                                 // controller's cover image is loaded from the same video URL that
                                 // is passed to setUp.
-                                SpokenDetailAty.niceVideoPlayer.setPlayerType(111);
+                                SpokenDetailAty.niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
                                 SpokenDetailAty.niceVideoPlayer.setUp(obSopenDetail.get().getContent().getSubject().getVideo(), null);
                                 PlayerController controller = new PlayerController(mContext);
                                 controller.setTitle("");

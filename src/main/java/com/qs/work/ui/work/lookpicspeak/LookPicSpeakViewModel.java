@@ -26,6 +26,7 @@ import com.qs.work.R;
 import com.qs.work.entity.Picdescribevoice;
 import com.qs.work.service.ApiService;
 import com.qs.work.util.PlayerController;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -403,7 +404,7 @@ public class LookPicSpeakViewModel extends BaseViewModel {
                     showPicture.set(View.GONE);
                     showTitle.set(View.GONE);
                     showVideo.set(View.VISIBLE);
-                    LookPicSpeakAty.niceVideoPlayer.setPlayerType(111);
+                    LookPicSpeakAty.niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
                     LookPicSpeakAty.niceVideoPlayer.setUp(video == null ? "" : video, null);
                     PlayerController controller = new PlayerController(mContext);
                     controller.setTitle("");

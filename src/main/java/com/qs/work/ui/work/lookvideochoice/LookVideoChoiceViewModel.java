@@ -27,6 +27,7 @@ import com.qs.work.databinding.ItemLookViedeoChoiceBinding;
 import com.qs.work.entity.Hearingexam;
 import com.qs.work.service.ApiService;
 import com.qs.work.util.PlayerController;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -146,7 +147,7 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
                 // calls showCorrectAnswer, which compares against them.
                 getData();
                 // 播放器类型
-                LookVideoChoiceAty.niceVideoPlayer.setPlayerType(111);
+                LookVideoChoiceAty.niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
                 String video = LookVideoChoiceAty.getTestpaperAnswer.getContent().getSubject().getVideo();
                 // A null video URL is replaced with an empty string before it is handed to the
                 // player.
