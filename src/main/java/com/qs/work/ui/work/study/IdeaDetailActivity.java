@@ -63,9 +63,9 @@ public class IdeaDetailActivity extends BaseActivity<ActivityIdeaDetailBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((IdeaDetailViewModel) viewModel).mContext = this;
-        ((IdeaDetailViewModel) viewModel).voicePath = voice;
-        if (StringUtils.isEmpty(((IdeaDetailViewModel) viewModel).voicePath)) {
+        viewModel.mContext = this;
+        viewModel.voicePath = voice;
+        if (StringUtils.isEmpty(viewModel.voicePath)) {
             binding.layout_2.setVisibility(View.GONE);
             binding.devide.setVisibility(View.GONE);
         } else {

@@ -37,15 +37,15 @@ public class PronunciationFragment extends BaseFragment<FragmentPronunciationBin
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                ((PronunciationViewModel)viewModel).onLoadMoreCommand.execute();
+                viewModel.onLoadMoreCommand.execute();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                ((PronunciationViewModel)viewModel).onRefreshCommand.execute();
+                viewModel.onRefreshCommand.execute();
             }
         });
-        ((PronunciationViewModel)viewModel).uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The flag is toggled rather than set to true, so any change, not its value, means
@@ -54,7 +54,7 @@ public class PronunciationFragment extends BaseFragment<FragmentPronunciationBin
             }
         });
 
-        ((PronunciationViewModel)viewModel).uc.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Same toggle rule as finishRefreshing; this ends the load-more spinner after a

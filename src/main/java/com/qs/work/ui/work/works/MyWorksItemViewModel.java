@@ -67,7 +67,7 @@ public class MyWorksItemViewModel extends ItemViewModel<MyWorksViewModel> {
                     viewModel.mCurrentWroksEntity.set(mWroksEntity.get());
                     List<String> urls = new ArrayList<>();
                     // Only the first voice entry is played.
-                    urls.add(((WroksEntity.ItemEntity) mWroksEntity.get().getVoice_list().get(0)).getVoice());
+                    urls.add(mWroksEntity.get().getVoice_list().get(0).getVoice());
                     MediaPlayerUtil.playPrepareAsyncMulti(urls, new MediaPlayerUtil.OnPlayCompletionListener() {
                         @Override
                         public void onPlayCompletion() {
