@@ -262,8 +262,7 @@ public class WorkViewModel extends BaseViewModel {
                         // dash-separated pattern below.
                         String time = item.text.get().getCreateTime().replace("年", "-").replace("月", "-").replace("日", "");
                         Date parseTime = new SimpleDateFormat("yyyy-MM-dd HH:ss:mm").parse(time);
-                        String tempTime = new SimpleDateFormat("MM-dd HH:ss").format(parseTime);
-                        creatTime = tempTime;
+                        creatTime = new SimpleDateFormat("MM-dd HH:ss").format(parseTime);
                     }
                     gridWorkBinding.tvCreateTime.setText(creatTime);
 

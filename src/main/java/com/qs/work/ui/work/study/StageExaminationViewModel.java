@@ -101,8 +101,7 @@ public class StageExaminationViewModel extends BaseViewModel {
             // onto the same item binding.
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ItemStageExaminationBinding itemStageExaminationBinding = (ItemStageExaminationBinding) binding;
-            StageExaminationItemViewModel viewModel = item;
-            LevelWork.Rows entity = viewModel.workEntity.get();
+            LevelWork.Rows entity = item.workEntity.get();
             if (entity != null) {
                 itemStageExaminationBinding.tvTitle.setText(entity.getTitle());
                 itemStageExaminationBinding.tvAll.setText("/" + entity.getSimpleNum());

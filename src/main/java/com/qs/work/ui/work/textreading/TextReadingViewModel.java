@@ -948,13 +948,12 @@ public class TextReadingViewModel extends BaseViewModel {
     /**
      * 解析多颜色文本
      */
-    private void setColorfulResult(JSONObject strObj) {
+    private void setColorfulResult(JSONObject jsonObject) {
         // The view is cleared, then each word is appended with a trailing space. A word overall
         // score below 60 shows light red, and 60 or more shows green. For example, 59 gives red
         // and 60 gives green.
         TextReadingAty.txt_colorful_result.setText("");
         try {
-            JSONObject jsonObject = strObj;
             JSONArray wordsArray = jsonObject.getJSONArray("words");
             for (int i = 0; i < wordsArray.length(); i++) {
                 JSONObject wordObject = wordsArray.getJSONObject(i);
