@@ -104,10 +104,9 @@ public class CheckInViewModel extends BaseViewModel {
 
         Calendar calendar = Calendar.getInstance();
         isSign();
-        // Calendar.MONDAY has the value 2, the same as Calendar.MONTH, so this reads the
-        // zero-based month and the +1 makes it 1..12. The month is not zero-padded: March gives
+        // The +1 turns the zero-based month into 1..12. The month is not zero-padded: March gives
         // "YYYY-3", not "YYYY-03".
-        signList(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONDAY) + 1));
+        signList(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1));
 
     }
 
@@ -146,12 +145,11 @@ public class CheckInViewModel extends BaseViewModel {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 // The day is always 1, so choosing a month jumps the calendar to the start of that
-                // month. The +1 turns the zero-based month (read through Calendar.MONDAY, which
-                // equals Calendar.MONTH) into CalendarDay's 1-based month.
-                CalendarDay startCal = CalendarDay.from(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONDAY) + 1, 1);
+                // month. The +1 turns the zero-based month into CalendarDay's 1-based month.
+                CalendarDay startCal = CalendarDay.from(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 1);
                 CheckInAty.materialCalendarView.setCurrentDate(startCal);
 
-                signList(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONDAY) + 1));
+                signList(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1));
             }
         }).setDate(selectedDate).setBgColor(0x2E2E2E).setRangDate(startDate, endDate)
                 .isCenterLabel(false)
@@ -419,9 +417,8 @@ public class CheckInViewModel extends BaseViewModel {
                     date = new SimpleDateFormat("yyyy-MM-dd").parse(dayList.get(i));
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
-                    // Same Calendar.MONDAY/MONTH reading as above, giving CalendarDay a 1-based
-                    // month.
-                    CalendarDay sday = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONDAY) + 1, cal.get(Calendar.DAY_OF_MONTH));
+                    // Same +1 as above, giving CalendarDay a 1-based month.
+                    CalendarDay sday = CalendarDay.from(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
 
                     // Duplicate dates in the response produce only one mark.
                     if (!dates.contains(sday)) {
