@@ -32,8 +32,8 @@ public interface ApiService {
     @POST("/user/find/login")
     Observable<BaseResponse<LoginEntity>> postPasswordLogin(
             @Field("tel") String tel,
-            @Field("gw") String password,
-            @Field("pw") String gwCode,
+            @Field("gw") String gwCode,
+            @Field("pw") String password,
             @Field("gnum") String gnum
     );
     /**
