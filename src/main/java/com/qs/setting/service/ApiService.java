@@ -22,7 +22,7 @@ public interface ApiService {
     **/
     @POST("/studentapp.php/user/getNoticeSwitch")
     @FormUrlEncoded
-    Observable<BaseResponse<NoticeSettingEntity>> postNoticeSettingInfo(@Field("sid") String sign);
+    Observable<BaseResponse<NoticeSettingEntity>> postNoticeSettingInfo(@Field("sid") String sid);
 
 
     /**
@@ -30,7 +30,7 @@ public interface ApiService {
     **/
     @POST("/studentapp.php/user/setNoticeSwitch")
     @FormUrlEncoded
-    Observable<BaseResponse> postMsgNoticeSetting(@Field("sid") String sign, @Field("type") String type, @Field("value") String value);
+    Observable<BaseResponse> postMsgNoticeSetting(@Field("sid") String sid, @Field("type") String type, @Field("value") String value);
 
 
     /**
@@ -38,7 +38,7 @@ public interface ApiService {
     **/
     @POST("/studentapp.php/user/editPw")
     @FormUrlEncoded
-    Observable<BaseResponse> postChangePassword(@Field("sid") String sign, @Field("oldPasswd") String oldPasswd, @Field("passwd") String passwd, @Field("passwd2") String passwd2);
+    Observable<BaseResponse> postChangePassword(@Field("sid") String sid, @Field("oldPasswd") String oldPasswd, @Field("passwd") String passwd, @Field("passwd2") String passwd2);
 
 
     /**
@@ -46,6 +46,6 @@ public interface ApiService {
     **/
     @POST("/studentapp.php/common/aboutBtr")
     @FormUrlEncoded
-    Observable<BaseResponse<AboutUSEntity>> postAboutUSInfo(@Field("sid") String sign);
+    Observable<BaseResponse<AboutUSEntity>> postAboutUSInfo(@Field("sid") String sid);
 
 }
