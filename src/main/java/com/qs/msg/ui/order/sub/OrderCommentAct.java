@@ -33,7 +33,7 @@ public class OrderCommentAct extends BaseActivity<MsgOrderCommentBinding, OrderC
     @Override
     protected void initOtherView() {
         super.initOtherView();
-        ((MsgOrderCommentBinding) binding).qsTitleNavi.setTitleCenterText(getString(R.string.msg_order_comment))
+        binding.qsTitleNavi.setTitleCenterText(getString(R.string.msg_order_comment))
                 .setAutoFinish(this);
     }
 
@@ -41,24 +41,23 @@ public class OrderCommentAct extends BaseActivity<MsgOrderCommentBinding, OrderC
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.mContext.set(this);
-        viewModel.containRootView.set(((MsgOrderCommentBinding) binding).contain);
+        viewModel.containRootView.set(binding.contain);
         // planId is null if the launching intent did not pass it.
         viewModel.planId = getIntent().getStringExtra("planId");
-        viewModel.commentEdit.set(((MsgOrderCommentBinding) binding).commentEdit);
-        ((MsgOrderCommentBinding) binding).rateView.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        viewModel.commentEdit.set(binding.commentEdit);
+        binding.rateView.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // A zero rating would give index -1, so the tip text is cleared instead.
                 if (rating == 0f) {
-                    ((MsgOrderCommentBinding) binding).tipsView.setText("");
+                    binding.tipsView.setText("");
                 } else {
                     // half-star steps map onto the ten tips
-                    float a = (rating * 2) - 1;
-                    ((MsgOrderCommentBinding) binding).tipsView.setText(tipList[(int) a]);
+                    binding.tipsView.setText(tipList[(int) ((rating * 2) - 1)]);
                 }
             }
         });
-        viewModel.rateView.set(((MsgOrderCommentBinding) binding).rateView);
+        viewModel.rateView.set(binding.rateView);
     }
 
     public MsgOrderCommentBinding getBinding() {

@@ -55,7 +55,7 @@ public class OrderConfirmAct extends BaseActivity<MsgOrderConfirmBinding, OrderC
     @Override
     protected void initOtherView() {
         super.initOtherView();
-        ((MsgOrderConfirmBinding) binding).qsTitleNavi.setTitleCenterText(getString(R.string.msg_look_order))
+        binding.qsTitleNavi.setTitleCenterText(getString(R.string.msg_look_order))
                 .setAutoFinish(this);
     }
 

@@ -26,7 +26,7 @@ public class OrderProgressAct extends BaseActivity<MsgActOrderProgressBinding, O
     @Override
     protected void initOtherView() {
         super.initOtherView();
-        ((MsgActOrderProgressBinding) binding).qsTitleNavi.setTitleCenterText(getString(R.string.order_progress))
+        binding.qsTitleNavi.setTitleCenterText(getString(R.string.order_progress))
                 .setAutoFinish(this);
     }
 
@@ -34,7 +34,7 @@ public class OrderProgressAct extends BaseActivity<MsgActOrderProgressBinding, O
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.planId = getIntent().getStringExtra("planId");
-        viewModel.tipContainer.set(((MsgActOrderProgressBinding) binding).tipContainer);
+        viewModel.tipContainer.set(binding.tipContainer);
         viewModel.mContext.set(this);
         // A missing look extra means true. OrderConfirmViewModel passes false after an order is
         // accepted.

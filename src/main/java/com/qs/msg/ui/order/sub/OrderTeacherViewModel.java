@@ -226,8 +226,7 @@ public class OrderTeacherViewModel extends BaseViewModel {
     // Shows the success popup and counts down before closing the page
     private void tips() {
         // Countdown length in seconds; the text shown counts down from this value less one.
-        int time = 3;
-        this.secondTotal = time;
+        this.secondTotal = 3;
         BasePopupView popupView = new XPopup.Builder(mContext.get()).asCustom(new CenterPopupView(mContext.get()) {
 
             @Override
@@ -236,7 +235,7 @@ public class OrderTeacherViewModel extends BaseViewModel {
             }
         });
         popupView.show();
-        final TextView message = (TextView) popupView.findViewById(R.id.message);
+        final TextView message = popupView.findViewById(R.id.message);
         final Timer timer = new Timer();
         // First tick fires at once, then every 1000 ms. With secondTotal at 3, the ticks at 0,
         // 1000 and 2000 ms take it to 2, 1 and 0, so the page closes about two seconds after the
