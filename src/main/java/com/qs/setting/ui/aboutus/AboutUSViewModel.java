@@ -225,7 +225,7 @@ public class AboutUSViewModel extends BaseViewModel {
      * 关于我们界面的 api
      */
     private void postAboutUSInfo(){
-        String sid = (String) SPUtils.getInstance().getString("user_sid");
+        String sid = SPUtils.getInstance().getString("user_sid");
         RetrofitClient.getInstance().create(ApiService.class)
             .postAboutUSInfo(sid)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -261,7 +261,7 @@ public class AboutUSViewModel extends BaseViewModel {
      * 获取更新信息的 api
      */
     private void postUpdateVersion(){
-        String sid = (String) SPUtils.getInstance().getString("user_sid");
+        String sid = SPUtils.getInstance().getString("user_sid");
         RetrofitClient.getInstance().create(BaseApiService.class)
             .postUpdateVersion(sid)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
