@@ -36,7 +36,7 @@ public class MsgActivity extends BaseActivity<MsgActivityMsgBinding, BaseViewMod
         // Type 555 tells MsgFragment which tab to open. The "action" extra is sent as a decimal
         // string and defaults to -1, which MsgFragment ignores because it only acts on values
         // above 0.
-        RxBusMsg busMsg = new RxBusMsg(555, getIntent().getIntExtra("action", -1) + "");
+        RxBusMsg busMsg = new RxBusMsg(RxBusMsg.TYPE_MSG, getIntent().getIntExtra("action", -1) + "");
         RxBus.getDefault().post(busMsg);
     }
 

@@ -106,7 +106,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> 
                 .subscribe(new Consumer<RxBusMsg>() {
                     @Override
                     public void accept(RxBusMsg busMsg) throws Exception {
-                        if (busMsg.getType() == 555) {//切换消息控制
+                        if (busMsg.getType() == RxBusMsg.TYPE_MSG) {//切换消息控制
                             int position = Integer.parseInt(busMsg.getData());
                             // The action value is offset by two: action 3 opens page 1 and action
                             // 5 opens page 3. The default -1, and also 0, leave the page as it is.
@@ -116,7 +116,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgViewModel> 
                         }
                         // Type 325 opens the school activity tab and also sets the checked
                         // position, which the guard above then sees as no change.
-                        if (busMsg.getType() == 325) {
+                        if (busMsg.getType() == RxBusMsg.TYPE_ACT) {
                             binding.viewPager.setCurrentItem(1);
                             viewModel.mCheckedPosition.set(1);
                         }
