@@ -44,7 +44,7 @@ public class OrderFragment extends BaseFragment<MsgFragmentOrderBinding, OrderVi
                         // Only id 2 is handled; other title clicks do nothing.
                         switch (viewId) {
                             // 标题右侧按钮
-                            case 2:
+                            case QSTitleNavigationView.INDEX_RIGHT:
                                 ARouter.getInstance().build("/msg/orderTeacher").navigation();
                                 break;
                         }

@@ -110,7 +110,7 @@ public class PhotoSelectActivity extends BaseActivity<ActivityPhotoSelectSetting
                     @Override
                     public void onTitleClick(int index) {
                         // 2: 右侧文本
-                        if (index == 2) {
+                        if (index == QSTitleNavigationView.INDEX_RIGHT) {
                             PhotoSelectActivity.this.finish();
                         }
                     }
