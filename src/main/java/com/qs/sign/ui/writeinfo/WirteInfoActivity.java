@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qs.base.contract.UserInfoEntity;
@@ -109,7 +110,7 @@ public class WirteInfoActivity extends BaseActivity<ActivityWirteInfoBinding, Wi
                             .maxSelectNum(1)
                             .minSelectNum(1)
                             .imageSpanCount(4)
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .previewImage(true)
                             .isCamera(false)
                             .isZoomAnim(true)
@@ -129,7 +130,7 @@ public class WirteInfoActivity extends BaseActivity<ActivityWirteInfoBinding, Wi
                             .theme(R.style.picture_white_style)
                             .maxSelectNum(1)
                             .minSelectNum(1)
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .previewImage(true)
                             .compress(true)
                             .glideOverride(160, 160)
