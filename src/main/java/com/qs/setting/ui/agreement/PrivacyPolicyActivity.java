@@ -83,7 +83,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivitySettingPrivacyPo
                     String url = "";
                     // Product links are matched by substring, so the prefix may appear anywhere in
                     // the URL.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         url = request.getUrl().toString();
                     } else {
                         url = request.toString();

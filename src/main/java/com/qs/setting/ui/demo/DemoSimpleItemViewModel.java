@@ -125,7 +125,7 @@ public class DemoSimpleItemViewModel extends ItemViewModel<DemoSimpleViewModel> 
                     break;
                 case "11":
                     RxPermissions rxPermissionsUpdir = new RxPermissions((FragmentActivity) mContext.get());
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         rxPermissionsUpdir.request(Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) {
