@@ -159,7 +159,7 @@ public class OrderRejectAct extends BaseActivity<MsgActOrderRejectBinding, Order
                 } else {
                     // With 2 images plus "add", the placeholder itself is replaced, giving 3
                     // images and no add slot.
-                    if (size == 3) {
+                    if (size == OrderRejectViewModel.MAX_UPLOAD) {
                         viewModel.observableList.set(size - 1, image);
                     } else {
                         // Inserting before the placeholder keeps it last, e.g. ["a","add"] becomes
