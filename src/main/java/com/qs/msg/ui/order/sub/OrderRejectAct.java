@@ -169,7 +169,7 @@ public class OrderRejectAct extends BaseActivity<MsgActOrderRejectBinding, Order
                 }
 
                 // Shows the image count without the placeholder, e.g. ["a","b","add"] gives "2/3".
-                viewModel.length.set(uploadImg() + "/3");
+                viewModel.length.set(uploadImgCount() + "/3");
                 viewModel.adapter.notifyDataSetChanged();
             }
         }
@@ -182,7 +182,7 @@ public class OrderRejectAct extends BaseActivity<MsgActOrderRejectBinding, Order
         startActivityForResult(openAlbumIntent, requestCode);//获取返回的图片
     }
 
-    private int uploadImg() {
+    private int uploadImgCount() {
         int i = 0;
         for (int index = 0; index < viewModel.observableList.size(); index++) {
             if (!viewModel.observableList.get(index).equals("add")) {
