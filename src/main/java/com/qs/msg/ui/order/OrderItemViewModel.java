@@ -92,10 +92,10 @@ public class OrderItemViewModel extends ItemViewModel<OrderViewModel> {
      * returns 2. After the end it returns 3 without comment_teacher and 4 with one. Exactly at the
      * end it returns 0.
      */
-    private int getDisplayStatus(OrderMine orderITemEntity) {
+    private int getDisplayStatus(OrderMine orderItemEntity) {
         long timeStamp = DateUtil.getNowDate().getTime();
-        long comingTime = Long.parseLong(orderITemEntity.getStart_time_raw() + "000");
-        long outTime = Long.parseLong(orderITemEntity.getEnd_time_raw() + "000");
+        long comingTime = Long.parseLong(orderItemEntity.getStart_time_raw() + "000");
+        long outTime = Long.parseLong(orderItemEntity.getEnd_time_raw() + "000");
         if (timeStamp < comingTime) {
             if (authorType == 1) {
                 return 2;
@@ -105,7 +105,7 @@ public class OrderItemViewModel extends ItemViewModel<OrderViewModel> {
         } else if (timeStamp < outTime) {
             return 2;
         } else if (timeStamp > outTime) {
-            if (orderITemEntity.getComment_teacher() == null) {
+            if (orderItemEntity.getComment_teacher() == null) {
                 return 3;
             } else {
                 return 4;

@@ -185,7 +185,7 @@ public class OrderProgressViewModel extends BaseViewModel {
                             // Joins the two times with a dash, e.g. "09:00" and "11:30" give
                             // "09:00-11:30".
                             displayTime.set(orderMineItem.get().getStart_time() + "-" + orderMineItem.get().getEnd_time());
-                            renderVIew();
+                            renderView();
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -200,7 +200,7 @@ public class OrderProgressViewModel extends BaseViewModel {
      * Order matters: each later rule overrides the earlier one, so end passed beats arrived, and
      * arrived beats start passed.
      */
-    private void renderVIew() {
+    private void renderView() {
 
         Date firstDate = DateUtil.getAssignDate(orderMineItem.get().getStart_time(), 2);
         Date nowDate = DateUtil.getNowDate();
