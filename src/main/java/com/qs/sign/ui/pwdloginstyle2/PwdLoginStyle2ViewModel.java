@@ -195,12 +195,12 @@ public class PwdLoginStyle2ViewModel extends BaseViewModel {
                     }
                 }).subscribe(new Consumer<ResponseBody>() {
             @Override
-            public void accept(ResponseBody baseResponse) {
+            public void accept(ResponseBody responseBody) {
                 // If reading the body fails, res stays zero length; decodeByteArray then returns
                 // null and the shown image is cleared.
                 byte[] res = new byte[0];
                 try {
-                    res = baseResponse.bytes();
+                    res = responseBody.bytes();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
