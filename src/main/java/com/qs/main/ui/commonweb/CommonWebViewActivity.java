@@ -125,7 +125,7 @@ public class CommonWebViewActivity extends AppCompatActivity {
             qsTitleNavi.setOnTitleClickListener(new QSTitleNavigationView.OnTitleClickListener() {
                 @Override
                 public void onTitleClick(int position) {
-                    if (position == 2) {
+                    if (position == QSTitleNavigationView.INDEX_RIGHT) {
                         if (mLearningReportEntitiy == null) {
                             postMyStudyReport();
                         } else {
@@ -157,7 +157,7 @@ public class CommonWebViewActivity extends AppCompatActivity {
             qsTitleNavi2.setOnTitleClickListener(new QSTitleNavigationView.OnTitleClickListener() {
                 @Override
                 public void onTitleClick(int position) {
-                    if (position == 2) {
+                    if (position == QSTitleNavigationView.INDEX_RIGHT) {
                         // otherType is always 2 here, because this listener is only set in that
                         // branch.
                         switch (otherType) {

@@ -75,7 +75,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailMainBindi
                     public void onTitleClick(int index) {
                         // Only this index opens the report popup. Other title clicks do nothing
                         // here.
-                        if (index == 2) {
+                        if (index == QSTitleNavigationView.INDEX_RIGHT) {
                             new XPopup.Builder(TaskDetailActivity.this)
                                     .asCustom(new ReportAbnormalPopupView(TaskDetailActivity.this, new ReportAbnormalPopupView.OnDismissListener() {
                                         @Override
