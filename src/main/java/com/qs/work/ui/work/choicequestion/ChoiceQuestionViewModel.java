@@ -220,7 +220,7 @@ public class ChoiceQuestionViewModel extends BaseViewModel {
     });
 
     //转义JSON字符串中的反斜杠和引号
-    private static String escapeJson(String value) {
+    public static String escapeJson(String value) {
         if (value == null) {
             return null;
         }

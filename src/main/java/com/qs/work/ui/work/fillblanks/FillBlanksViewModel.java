@@ -17,6 +17,7 @@ import com.qs.base.contract.GetTestpaperAnswerList;
 import com.qs.base.contract.UserAnswer;
 import com.qs.base.utils.HomeWorkHelper;
 import com.qs.base.utils.RetrofitClient;
+import com.qs.work.ui.work.choicequestion.ChoiceQuestionViewModel;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ItemFillblanksBinding;
@@ -263,7 +264,7 @@ boolean isClicked=false;
                                    field2Value = FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOption();
                                    field3Value =(StringUtils.isEmpty(FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOptionSort())?"":FillBlanksAty.getTestpaperAnswer.getContent().getOptionList().get(postionList.get(i)).getOptionSort());
 
-                                   sb.append(left + field1 + escapeJson(field1Value) + "\"" + "," + field2 + escapeJson(field2Value) + "\"" + "," + field3 + escapeJson(field3Value) + "\"" + end + special1);
+                                   sb.append(left + field1 + ChoiceQuestionViewModel.escapeJson(field1Value) + "\"" + "," + field2 + ChoiceQuestionViewModel.escapeJson(field2Value) + "\"" + "," + field3 + ChoiceQuestionViewModel.escapeJson(field3Value) + "\"" + end + special1);
                                }
                                sb.append("]");
                                // answerTime is whole elapsed minutes, sent as at least 1. For
@@ -509,13 +510,6 @@ int index=0;
                         dismissDialog();
                     }
                 });
-    }
-
-    private static String escapeJson(String s) {
-        if (s == null) {
-            return s;
-        }
-        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     @Override

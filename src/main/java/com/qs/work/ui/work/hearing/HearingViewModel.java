@@ -22,6 +22,7 @@ import com.qs.base.simple.xpopupdemo.custom.CenterPlaySpeedPopupView;
 import com.qs.base.utils.HomeWorkHelper;
 import com.qs.base.utils.MusicPlayService;
 import com.qs.base.utils.RetrofitClient;
+import com.qs.work.ui.work.choicequestion.ChoiceQuestionViewModel;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ItemHearingBinding;
@@ -219,7 +220,7 @@ public class HearingViewModel extends BaseViewModel {
                 if (StringUtils.isNoEmpty(optionContent.get()) || StringUtils.isNoEmpty(option.get())) {
                     // The answer goes out as a one-element JSON array, e.g.
                     // [{"optionContent":"...","option":"B"}].
-                    String apswer = "[{\"optionContent\":\"" + escapeJson(optionContent.get()) + "\",\"option\":\"" + escapeJson(option.get()) + "\"}]";
+                    String apswer = "[{\"optionContent\":\"" + ChoiceQuestionViewModel.escapeJson(optionContent.get()) + "\",\"option\":\"" + ChoiceQuestionViewModel.escapeJson(option.get()) + "\"}]";
                     // Zero minutes is sent as "1", so any answer under 60 seconds reports one
                     // minute; 125 seconds sends "2".
                     submitHearingexam(HearingAty.getTestpaperAnswer.getQuestionId(), apswer, nowMinutes == 0 ? (nowMinutes + 1) + "" : nowMinutes + "");
@@ -232,10 +233,6 @@ public class HearingViewModel extends BaseViewModel {
         }
     });
     boolean isOpenShowCorrent = false; //是否显示正确答案
-
-    private static String escapeJson(String s) {
-        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
-    }
 
     public ObservableList<HearingItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<HearingItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<HearingItemViewModel>() {

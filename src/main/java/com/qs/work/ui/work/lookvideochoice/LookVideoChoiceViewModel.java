@@ -21,6 +21,7 @@ import com.qs.base.utils.GlideVideoScreenshotUtil;
 import com.qs.base.utils.HomeWorkHelper;
 import com.qs.base.utils.MediaPlayerUtil;
 import com.qs.base.utils.RetrofitClient;
+import com.qs.work.ui.work.choicequestion.ChoiceQuestionViewModel;
 import com.qs.work.BR;
 import com.qs.work.R;
 import com.qs.work.databinding.ItemLookViedeoChoiceBinding;
@@ -277,10 +278,6 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
         }
     });
 
-    private static String escapeJson(String s) {
-        return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"");
-    }
-
     boolean isClicked = false;
 
     /**
@@ -305,7 +302,7 @@ public class LookVideoChoiceViewModel extends BaseViewModel {
                     } else {
                         // The body is a one-element JSON array, for example
                         // [{"optionContent":"text","option":"B"}].
-                        String subString = "[{\"optionContent\":\"" + escapeJson(optionContent.get()) + "\",\"option\":\"" + escapeJson(option.get()) + "\"}]";
+                        String subString = "[{\"optionContent\":\"" + ChoiceQuestionViewModel.escapeJson(optionContent.get()) + "\",\"option\":\"" + ChoiceQuestionViewModel.escapeJson(option.get()) + "\"}]";
                         // Addition happens before string concatenation, so 0 minutes sends "1" and
                         // 3 minutes sends "3".
                         submitHearingexam(LookVideoChoiceAty.getTestpaperAnswer.getQuestionId(), subString, nowMinutes == 0 ? nowMinutes + 1 + "" : nowMinutes + "");
