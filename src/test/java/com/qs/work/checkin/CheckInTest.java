@@ -42,21 +42,9 @@ public class CheckInTest extends WorkTestCase {
 
         // the title opens the month picker: March 2024 shows its two check-ins
         MaterialCalendarView calendar = checkIn.findViewById(R.id.calendarView);
-        text(calendar, new SimpleDateFormat("yyyy年 M月").format(new Date())).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup wheels = picker.findViewById(R.id.timepicker);
-        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(3);
-        text(picker.getWindow().getDecorView(), "完成").performClick();
-        idle();
+        pickMonth(calendar, 3);
         assertEquals("2024-03", ShadowToast.getTextOfLatestToast());
-        text(calendar, "2024年 3月");
-        for (int i = 0; i < 50 && !dotted(texts(calendar, "2").get(0)); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals(true, dotted(texts(calendar, "1").get(0)));
-        assertEquals(true, dotted(texts(calendar, "2").get(0)));
+        waitForMarchMarks(calendar);
         assertEquals(false, dotted(texts(calendar, "3").get(0)));
     }
 
@@ -66,18 +54,28 @@ public class CheckInTest extends WorkTestCase {
         CheckInAty checkIn = launch(open("/work/CheckIn"));
         MaterialCalendarView calendar = checkIn.findViewById(R.id.calendarView);
         // neither this month nor April 2024, which the picker shows, has a check-in
-        text(calendar, new SimpleDateFormat("yyyy年 M月").format(new Date())).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup wheels = picker.findViewById(R.id.timepicker);
-        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(4);
-        text(picker.getWindow().getDecorView(), "完成").performClick();
-        idle();
+        pickMonth(calendar, 4);
         text(calendar, "2024年 4月");
 
         // the arrow before the title goes back to March, which shows its two check-ins
         ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
         idle();
+        waitForMarchMarks(calendar);
+    }
+
+    /** Opens the month picker from the calendar's title (this month) and picks the month of 2024. */
+    private static void pickMonth(MaterialCalendarView calendar, int month) {
+        text(calendar, new SimpleDateFormat("yyyy年 M月").format(new Date())).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = picker.findViewById(R.id.timepicker);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(month);
+        text(picker.getWindow().getDecorView(), "完成").performClick();
+        idle();
+    }
+
+    /** Waits for the background pass to mark March 2024, whose check-ins are on the 1st and 2nd. */
+    private static void waitForMarchMarks(MaterialCalendarView calendar) throws InterruptedException {
         text(calendar, "2024年 3月");
         for (int i = 0; i < 50 && !dotted(texts(calendar, "2").get(0)); i++) {
             Thread.sleep(100);
