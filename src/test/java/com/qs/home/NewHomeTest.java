@@ -52,7 +52,7 @@ public class NewHomeTest extends HomeTestCase {
     @Test
     public void aClassNotStartedYetOnlyShowsATip() {
         signIn();
-        reschedule("101", 0, "23:58~23:59");
+        reschedule("101", 1, "23:58~23:59");
         Fragment home = show("/fragmentHome/NewHome");
 
         click(((View) text(home.getView(), "Hello").getParent()).findViewById(R.id.tv_study));
