@@ -66,6 +66,8 @@ public abstract class AppTestCase {
 
     protected static BackendServer backend;
 
+    private FinishedActivities activities;
+
     static {
         // Robolectric's own way of binding a service of the app: it is created and its onBind answers
         System.setProperty("robolectric.bindRealServices", "true");
@@ -95,9 +97,9 @@ public abstract class AppTestCase {
             Robolectric.buildService(service, started).create().startCommand(0, 1);
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_LENGTH_MS, 0));
-        FinishedActivities finished = new FinishedActivities();
-        app.registerActivityLifecycleCallbacks(finished);
-        Looper.getMainLooper().getQueue().addIdleHandler(finished);
+        activities = new FinishedActivities();
+        app.registerActivityLifecycleCallbacks(activities);
+        Looper.getMainLooper().getQueue().addIdleHandler(activities);
     }
 
     /** Each test is a new run of the app: the event bus has no subscribers of an earlier one. */
@@ -109,6 +111,10 @@ public abstract class AppTestCase {
 
     @After
     public void resetAppState() throws Exception {
+        // the run ends: screens still open are closed, so that nothing of theirs (the main screen's poll) reaches a later run
+        for (Activity activity : new ArrayList<>(activities.created)) {
+            activities.destroy(activity);
+        }
         RxJavaPlugins.reset();
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
