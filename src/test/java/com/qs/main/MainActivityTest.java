@@ -14,7 +14,6 @@ import com.qs.base.simple.xpopupdemo.custom.CenterADPopupView;
 import com.qs.base.utils.MusicPlayService;
 import com.qs.main.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,13 +37,6 @@ public class MainActivityTest extends MainTestCase {
         main = Robolectric.buildActivity(MainActivity.class, startedIntent()).setup();
         idle();
         return main.get();
-    }
-
-    @After
-    public void closeMain() {
-        if (main != null && !main.get().isDestroyed()) {
-            main.pause().stop().destroy();
-        }
     }
 
     @Test

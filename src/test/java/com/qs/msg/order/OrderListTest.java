@@ -47,7 +47,6 @@ public class OrderListTest extends MsgTestCase {
         tap(root, "确定");
         assertEquals("1", plan("2").get("author_cancel").getAsString());
         text(row(root, "作业答疑"), "重新预约");
-        main.pause().stop().destroy();
     }
 
     /** The list row that shows the text. */
