@@ -1,8 +1,6 @@
 package com.qs.user;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -96,12 +94,14 @@ public class AccountTest extends UserTestCase {
 
         click(text(screen("/user/MyAccount"), "查看明细"));
         Activity records = next();
-        ViewPager pager = records.findViewById(R.id.viewPager);
-        View incomes = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        View incomes = page(records, 0);
         text(incomes, "+12.00");
         text(incomes, "本月收益：12.00元");
-        View withdrawals = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        View withdrawals = page(records, 1);
         text(withdrawals, "未通过");
+        text(withdrawals, "本月提现：20.00元");
+
+        withdrawals = page(screenMadeAgain("/user/LookDetail"), 1);
         text(withdrawals, "本月提现：20.00元");
     }
 }

@@ -1,8 +1,6 @@
 package com.qs.user;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,11 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 /** My tasks in four tabs, a task's detail. */
 public class TaskTest extends UserTestCase {
-
-    private static View page(Activity tasks, int position) {
-        ViewPager pager = tasks.findViewById(R.id.viewPager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
-    }
 
     @Test
     public void theTabsCountAndFilterTheTasks() throws Exception {
@@ -50,6 +43,13 @@ public class TaskTest extends UserTestCase {
         click((View) text(all, "社区英语角1号").getParent());
         Activity detail = next();
         assertEquals(4, first(detail, RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachTabKeepsItsFilterWhenTheScreenIsMadeAgain() throws Exception {
+        signIn();
+        Activity tasks = screenMadeAgain("/user/MyTask");
+        assertEquals(4, first(page(tasks, 1), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test

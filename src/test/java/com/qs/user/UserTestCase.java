@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.qs.app.AppTestCase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,23 @@ public abstract class UserTestCase extends AppTestCase {
     /** Opens the screen of a path and returns it, created and resumed. */
     protected <T extends Activity> T screen(String path) throws Exception {
         return launch(open(path));
+    }
+
+    /** Opens the screen of a path, then makes it again from its saved state, as the system does after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T screenMadeAgain(String path) throws Exception {
+        Intent intent = open(path);
+        ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        idle();
+        screen.recreate();
+        idle();
+        return screen.get();
+    }
+
+    /** The fragment that a screen's view pager shows at a position, whichever screen made it. */
+    protected static View page(Activity screen, int position) {
+        return ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
     }
 
     /** The next screen the app started, created and resumed. */

@@ -21,11 +21,17 @@ public class LookDetailFragment extends BaseFragment<FragmentLookDetailBinding, 
 
     private int mCurrentType;
 
+    public LookDetailFragment() {
+    }
+
     /**
-     * The type is kept only in this field. It reaches the view model in initViewObservable.
+     * The type is kept in the arguments, so a re-created tab gets it back. It reaches the view
+     * model in initViewObservable.
      */
     public LookDetailFragment(int type) {
-       this.mCurrentType = type;
+       Bundle arguments = new Bundle();
+       arguments.putInt("type", type);
+       setArguments(arguments);
     }
 
     @Override
@@ -49,6 +55,7 @@ public class LookDetailFragment extends BaseFragment<FragmentLookDetailBinding, 
         // Context and type are set before the refresh listener is installed, so user-triggered
         // refresh and load-more commands see them.
         viewModel.setContext(getContext());
+        mCurrentType = getArguments().getInt("type");
         viewModel.mCurrentType.set(mCurrentType);
         //刷新事件
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -15,14 +15,19 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
- * One page of the task list, filtered by the type given at construction.
+ * One page of the task list, filtered by the type given at construction and kept in the arguments.
  */
 public class MyTaskFragment extends BaseFragment<FragmentMyTaskBinding, MyTaskViewModel> {
 
     private int mCurrentType;
 
+    public MyTaskFragment() {
+    }
+
     public MyTaskFragment(int currentType){
-        mCurrentType = currentType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", currentType);
+        setArguments(arguments);
     }
 
     @Override
@@ -48,6 +53,7 @@ public class MyTaskFragment extends BaseFragment<FragmentMyTaskBinding, MyTaskVi
                 .setContentColor(getResources().getColor(R.color.textColorLightGray6D809D));
 
         viewModel.setContext(getContext());
+        mCurrentType = getArguments().getInt("type");
         // Maps type to status filter: 1 becomes "" (all), 2 becomes "1", 3 becomes "2" and 4
         // becomes "3". Any other type leaves mCurrentStatus unchanged.
         switch (mCurrentType){
