@@ -137,9 +137,7 @@ public class MediaPlayerUtil {
                 for (int i = 0; i < urls.size(); i++) {
                     if (mPlayCount == i) {
                         if (mMediaPlayer != null) {
-                            // Later tracks use the one-argument overload, so they play at speed 1f
-                            // whatever videoSpeed the first track used.
-                            playPrepareAsync(urls.get(i));
+                            playPrepareAsync(urls.get(i), videoSpeed);
                             if (mMediaPlayer != null) {
                                 mMediaPlayer.setOnCompletionListener(this);
                             }
