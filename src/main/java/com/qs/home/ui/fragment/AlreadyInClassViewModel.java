@@ -118,17 +118,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
 
     //刷新控件动画收起
     private void disposeRefreshLoadmoreStatus() {
-        // Page 1 means a refresh. The old rows are cleared only once a response or error arrives,
-        // so they stay visible while loading, and the new rows replace them.
-        if (mPage.get() == 1) {
-            observableList.clear();
-            uc.finishRefreshing.set(!uc.finishRefreshing.get());
-        } else {
-            uc.finishLoadmore.set(!uc.finishLoadmore.get());
-        }
-    }
-
-    private void finishRefreshLoadmoreStatus() {
+        // Page 1 means a refresh.
         if (mPage.get() == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -190,8 +180,11 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<RetireClassEntity> response) throws Exception {
                         if (response.isOk() && response.getData() != null) {
-                            // This runs before the rows are added, so a refresh clears the old
-                            // list first and then fills it.
+                            // The old rows are cleared only once a reply arrives, so they stay
+                            // visible while loading, and a refresh's new rows replace them.
+                            if (mPage.get() == 1) {
+                                observableList.clear();
+                            }
                             disposeRefreshLoadmoreStatus();
                             RetireClassEntity entity = response.getData();
                             if (entity.getRows() != null && entity.getRows().size() > 0) {
@@ -211,7 +204,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                             // A failed response shows the server message, and the list is left
                             // untouched.
                             ToastUtils.showLong(response.getMessage());
-                            finishRefreshLoadmoreStatus();
+                            disposeRefreshLoadmoreStatus();
                         }
 
                     }
@@ -220,7 +213,7 @@ public class AlreadyInClassViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable t) throws Exception {
                         // Errors still stop the refresh or load-more animation, so the spinner
                         // does not hang.
-                        finishRefreshLoadmoreStatus();
+                        disposeRefreshLoadmoreStatus();
                         if (mPage.get() > 1) {
                             mPage.set(mPage.get() - 1);
                         }

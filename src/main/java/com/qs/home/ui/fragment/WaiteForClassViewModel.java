@@ -226,19 +226,9 @@ public class WaiteForClassViewModel extends BaseViewModel {
     }
 
     /**
-     * On page 1 the list is cleared so the reply replaces the old rows. The flag is toggled so
-     * that every call fires its callback, whatever the previous value was.
+     * The flag is toggled so that every call fires its callback, whatever the previous value was.
      */
     private void disposeRefreshLoadmoreStatus() {
-        if (mPage.get() == 1) {
-            observableList.clear();
-            uc.finishRefreshing.set(!uc.finishRefreshing.get());
-        } else {
-            uc.finishLoadmore.set(!uc.finishLoadmore.get());
-        }
-    }
-
-    private void finishRefreshLoadmoreStatus() {
         if (mPage.get() == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -345,8 +335,11 @@ public class WaiteForClassViewModel extends BaseViewModel {
 
                         if (entityBaseResponse.isOk() && entityBaseResponse.getData() != null) {
 
-                            // Runs only for an ok reply with data; on page 1 it clears the list so
+                            // Runs only for an ok reply with data; on page 1 the list is cleared so
                             // a refresh replaces the rows, while later pages append.
+                            if (mPage.get() == 1) {
+                                observableList.clear();
+                            }
                             disposeRefreshLoadmoreStatus();
                             RetireClassEntity entity = entityBaseResponse.getData();
                             if(entity.getRows() != null && entity.getRows().size() > 0){
@@ -374,7 +367,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
                         } else {
                             // Also reached when the reply is ok but has no data.
                             ToastUtils.showLong(entityBaseResponse.getMessage());
-                            finishRefreshLoadmoreStatus();
+                            disposeRefreshLoadmoreStatus();
                         }
 
                     }
@@ -384,7 +377,7 @@ public class WaiteForClassViewModel extends BaseViewModel {
 
                         // Toggles the flag on error too, so the refresh layout still stops its
                         // spinner.
-                        finishRefreshLoadmoreStatus();
+                        disposeRefreshLoadmoreStatus();
                         if (mPage.get() > 1) {
                             mPage.set(mPage.get() - 1);
                         }
