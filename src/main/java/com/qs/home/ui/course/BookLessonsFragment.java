@@ -55,7 +55,7 @@ public class BookLessonsFragment extends BaseFragment<BookLessonsFragmentBinding
 
     @Override
     public void onDestroyView() {
-        if (getView() != null && nodata == getView().findViewById(R.id.nodata)) {
+        if (binding != null && nodata == binding.nodata) {
             nodata = null;
         }
         super.onDestroyView();

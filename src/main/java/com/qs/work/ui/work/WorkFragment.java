@@ -56,7 +56,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
     @Override
     public void onDestroyView() {
-        if (getView() != null && magicIndicator == getView().findViewById(R.id.magic_indicator)) {
+        if (binding != null && magicIndicator == binding.magicIndicator) {
             magicIndicator = null;
         }
         super.onDestroyView();

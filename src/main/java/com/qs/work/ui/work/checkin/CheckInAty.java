@@ -51,7 +51,7 @@ public class CheckInAty extends BaseActivity<ActivityCheckInBinding, CheckInView
         if (materialCalendarView == binding.calendarView) {
             materialCalendarView = null;
         }
-        if (tvCheckIn == findViewById(R.id.tvCheckIn)) {
+        if (tvCheckIn == binding.tvCheckIn) {
             tvCheckIn = null;
         }
         super.onDestroy();

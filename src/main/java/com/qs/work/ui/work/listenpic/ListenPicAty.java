@@ -67,7 +67,7 @@ public class ListenPicAty extends BaseActivity<ActivityListenPicBinding, ListenP
 
     @Override
     protected void onDestroy() {
-        if (ivOptionA != null && ivOptionA == findViewById(R.id.ivOptionA)) {
+        if (ivOptionA == binding.ivOptionA) {
             ivOptionA = null;
             ivOptionB = null;
             ivOptionC = null;
