@@ -104,7 +104,7 @@ public class ListenPicViewModel extends BaseViewModel {
             nowMinutes = currentSecond/60;
             Log.e("TAG>>>", "" + nowMinutes);
             // Only onPause stops this counter at its next tick; onResume posts it again.
-            if (!isTimerPause) {
+            if (!isPause) {
                 mhandle.postDelayed(this, 1000);
             }
         }
@@ -113,7 +113,7 @@ public class ListenPicViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        isTimerPause = false;
+        isPause = false;
         mhandle.removeCallbacks(timeRunable);
         mhandle.postDelayed(timeRunable, 1000);
     }
@@ -121,12 +121,12 @@ public class ListenPicViewModel extends BaseViewModel {
     @Override
     public void onPause() {
         super.onPause();
-        isTimerPause = true;
+        isPause = true;
     }
 
     private Handler mhandle = new Handler();
     private boolean isPause = false;
-    private boolean isTimerPause = false;
+    private boolean isVoicePause = false;
     private long currentSecond = 0;//当前秒数
 
     @Override
@@ -241,16 +241,16 @@ public class ListenPicViewModel extends BaseViewModel {
     public void playVoice() {
         if (mMusicPlayService!=null) {
             if (mMusicPlayService.isPlay()) {
-                isPause = true;
+                isVoicePause = true;
                 mMusicPlayService.pause();
                 // Removing vhandler callbacks ends the 100 ms progress loop. Every resume path
                 // posts updateThread again.
                 vhandler.removeCallbacksAndMessages(null);
                 isPlay.setImageResource(R.drawable.icon_voice_play);
             } else {
-                // isPause stays set after an audio pause, so a press here resumes; otherwise it
-                // takes the restart branch and reloads voicePath.
-                if (isPause) {
+                // isVoicePause stays set after an audio pause, so a press here resumes;
+                // otherwise it takes the restart branch and reloads voicePath.
+                if (isVoicePause) {
                     vhandler.post(updateThread);
                     mMusicPlayService.pausePlay(speedNum);
                     isPlay.setImageResource(R.drawable.icon_voice_pause);
@@ -269,7 +269,7 @@ public class ListenPicViewModel extends BaseViewModel {
     //暂停音频
     public void pauseVoice() {
         if (mMusicPlayService!=null&&isPlay!=null) {
-            isPause = true;
+            isVoicePause = true;
             mMusicPlayService.pause();
             vhandler.removeCallbacksAndMessages(null);
             isPlay.setImageResource(R.drawable.icon_voice_play);

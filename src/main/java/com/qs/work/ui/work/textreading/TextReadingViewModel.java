@@ -128,7 +128,7 @@ public class TextReadingViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        isScreenPaused = false;
+        isPause = false;
         mhandle.removeCallbacks(timeRunable);
         mhandle.postDelayed(timeRunable, 1000);
     }
@@ -136,8 +136,8 @@ public class TextReadingViewModel extends BaseViewModel {
     @Override
     public void onPause() {
         super.onPause();
+        isVoicePause = true;
         isPause = true;
-        isScreenPaused = true;
     }
 
     @Override
@@ -801,7 +801,7 @@ public class TextReadingViewModel extends BaseViewModel {
             Log.e("TAG>>>", "" + nowMinutes);
             // The tick reschedules itself only while the screen is not paused. onResume starts
             // it again.
-            if (!isScreenPaused) {
+            if (!isPause) {
                 mhandle.postDelayed(this, 1000);
             }
         }
@@ -809,7 +809,7 @@ public class TextReadingViewModel extends BaseViewModel {
     //mainthread
     private Handler mhandle = new Handler();
     private boolean isPause = false;
-    private boolean isScreenPaused = false;
+    private boolean isVoicePause = false;
     private long currentSecond = 0;
     private MusicPlayService mMusicPlayService;
 
@@ -997,14 +997,14 @@ public class TextReadingViewModel extends BaseViewModel {
     public void playVoice() {
         if (null != mMusicPlayService) {
             if (mMusicPlayService.isPlay()) {
-                isPause = true;
+                isVoicePause = true;
                 mMusicPlayService.pause();
                 vhandler.removeCallbacksAndMessages(null);
                 isPlay.setImageResource(R.drawable.icon_voice_play);
             } else {
-                // isPause tells a resume apart from a fresh start. changeVoice clears it so the
-                // next play loads the new sentence's audio.
-                if (isPause) {
+                // isVoicePause tells a resume apart from a fresh start. changeVoice clears it so
+                // the next play loads the new sentence's audio.
+                if (isVoicePause) {
                     vhandler.post(updateThread);
                     mMusicPlayService.pausePlay(speedNum);
                     isPlay.setImageResource(R.drawable.icon_voice_pause);
@@ -1025,7 +1025,7 @@ public class TextReadingViewModel extends BaseViewModel {
     public void pauseVoice() {
         if (null != mMusicPlayService && null != isPlay) {
             if (mMusicPlayService.isPlay()) {
-                isPause = true;
+                isVoicePause = true;
                 mMusicPlayService.pause();
                 vhandler.removeCallbacksAndMessages(null);
                 isPlay.setImageResource(R.drawable.icon_voice_play);
@@ -1039,7 +1039,7 @@ public class TextReadingViewModel extends BaseViewModel {
         if (index >= 0) {
             voicePath = getTestpaperAnswer.getContent().getOptionList().get(index).getVoice();
         }
-        isPause = false;
+        isVoicePause = false;
         if (null == mMusicPlayService || null == isPlay || null == musicSeekBar) {
             return;
         }
