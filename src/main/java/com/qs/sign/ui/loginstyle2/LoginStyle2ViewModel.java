@@ -241,12 +241,14 @@ public class LoginStyle2ViewModel extends BaseViewModel {
     });
 
     /**
-     * Countdown length in seconds. It is reset to 60 before each new countdown thread.
+     * Countdown length in seconds. Each accepted send resets it to 60; a countdown thread that is
+     * still running goes on from there, and otherwise a new one starts.
      */
     private volatile int mCountDown = 60;
+    private Thread mCountDownThread;
     public Runnable mCountDownRunnable = new Runnable() {
         @Override
-        public synchronized void run() {
+        public void run() {
             // Counts 60 down to 0 with a one-second sleep after each step, so 61 updates over
             // about 61 seconds. It shows "60s" to "1s", then the regain text at 0, which lets
             // sending work again.
@@ -333,7 +335,10 @@ public class LoginStyle2ViewModel extends BaseViewModel {
                                        // The countdown starts only after the server accepts the
                                        // send.
                                        mCountDown = 60;
-                                       new Thread(mCountDownRunnable).start();
+                                       if (mCountDownThread == null || !mCountDownThread.isAlive()) {
+                                           mCountDownThread = new Thread(mCountDownRunnable);
+                                           mCountDownThread.start();
+                                       }
                                    }
                                }
                            }, (Consumer) new Consumer<ResponseThrowable>() {
