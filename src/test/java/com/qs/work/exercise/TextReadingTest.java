@@ -29,20 +29,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TextReadingTest extends WorkTestCase {
 
-    @Test
-    public void readEachSentenceAloudThenUploadAndSubmit() throws Exception {
+    /** What the reading asks for before the microphone is used. */
+    private static final String[] WANTED = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
+
+    /** Opens the "Good morning" reading from the pronunciation page. */
+    private TextReadingAty openReading() throws Exception {
         RecyclerView papers = studyPage("发音").getView().findViewById(R.id.recyclerView);
         papers.findContainingItemView(text(papers, "Good morning 跟读")).performClick();
-        TextReadingAty reading = launch(startedIntent());
+        return launch(startedIntent());
+    }
+
+    private static void grant(TextReadingAty reading) {
+        reading.onRequestPermissionsResult(1, WANTED, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+    }
+
+    @Test
+    public void readEachSentenceAloudThenUploadAndSubmit() throws Exception {
+        TextReadingAty reading = openReading();
         MusicPlayService audio = MusicPlayService.getService();
         View root = reading.getWindow().getDecorView();
         TextView sentence = reading.findViewById(R.id.txt_colorful_result);
         assertEquals("Good morning.", sentence.getText().toString());
 
         // the microphone is asked for first
-        String[] wanted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
-        assertArrayEquals(wanted, shadowOf(reading).getLastRequestedPermission().requestedPermissions);
-        reading.onRequestPermissionsResult(1, wanted, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertArrayEquals(WANTED, shadowOf(reading).getLastRequestedPermission().requestedPermissions);
+        grant(reading);
 
         text(root, "下一句").performClick();
         assertEquals("请录制当前句子语音！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -67,13 +78,10 @@ public class TextReadingTest extends WorkTestCase {
     public void aFirstSentenceWithoutAudioStillLetsTheReaderGoOn() throws Exception {
         backend.state.find("workQuestions", "questionId", "106").getAsJsonObject("content")
                 .getAsJsonArray("optionList").get(0).getAsJsonObject().addProperty("voice", "");
-        RecyclerView papers = studyPage("发音").getView().findViewById(R.id.recyclerView);
-        papers.findContainingItemView(text(papers, "Good morning 跟读")).performClick();
-        TextReadingAty reading = launch(startedIntent());
+        TextReadingAty reading = openReading();
         View root = reading.getWindow().getDecorView();
         TextView sentence = reading.findViewById(R.id.txt_colorful_result);
-        String[] wanted = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
-        reading.onRequestPermissionsResult(1, wanted, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        grant(reading);
         readAloud(root, sentence);
         text(root, "下一句").performClick();
         assertEquals("How are you?", sentence.getText().toString());
